@@ -1,0 +1,19 @@
+@file:JvmName("UserProfileModelKt")
+
+package org.lansaza.api.model
+
+import org.lansaza.data.model.UserInfoRepositoryModel
+
+/**
+ * The profile's name fills firstName; every other field copies across under the same name.
+ */
+fun UserProfileModel.toUserInfoRepositoryModel() = UserInfoRepositoryModel(
+    id = id,
+    email = email,
+    firstName = name,
+    status = status,
+    pictureUrl = pictureUrl,
+    description = description,
+    coverUrl = coverUrl,
+    website = website
+)

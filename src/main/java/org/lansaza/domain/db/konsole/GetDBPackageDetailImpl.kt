@@ -1,0 +1,13 @@
+package org.lansaza.domain.db.konsole
+
+import javax.inject.Inject
+import org.lansaza.domain.api.konsole.local.RoomRepositoryApi
+import org.lansaza.domain.model.konsole.KreatorPackageDomainModel
+
+class GetDBPackageDetailImpl @Inject constructor(private val roomRepositoryApi: RoomRepositoryApi) : GetDBPackageDetail {
+
+    /**
+     * The declared return type is non-null, and the repository result is passed through unchanged.
+     */
+    override suspend fun execute(packId: String): KreatorPackageDomainModel = roomRepositoryApi.getPackageDetail(packId)
+}

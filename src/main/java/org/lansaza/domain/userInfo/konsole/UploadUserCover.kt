@@ -1,0 +1,12 @@
+package org.lansaza.domain.userInfo.konsole
+
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import org.lansaza.domain.model.konsole.UrlImgResponseDomainModel
+
+/**
+ * Use case for uploading a cover image from a local file.
+ */
+interface UploadUserCover {
+    suspend fun execute(file: File, mimeType: String): Flow<UrlImgResponseDomainModel>
+}

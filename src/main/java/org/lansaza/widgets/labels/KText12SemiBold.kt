@@ -1,0 +1,24 @@
+package org.lansaza.widgets.labels
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import org.lansaza.widgets.theme.Kustom
+
+/**
+ * A null textColor falls back to the theme's onPrimary, read from the current composition locals.
+ */
+@Composable
+fun KText12SemiBold(
+    modifier: Modifier = Modifier,
+    text: String = "",
+    textColor: Color? = null
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = textColor ?: Kustom.localColors.current.onPrimary,
+        style = Kustom.localTypography.current.text12SemiBold,
+    )
+}

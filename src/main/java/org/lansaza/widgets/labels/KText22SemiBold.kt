@@ -1,0 +1,25 @@
+package org.lansaza.widgets.labels
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import org.lansaza.widgets.theme.Kustom
+
+/**
+ * The default colour is read from the theme when composed, so it follows the active Kustom
+ * palette.
+ */
+@Composable
+fun KText22SemiBold(
+    modifier: Modifier = Modifier,
+    text: String = "",
+    textColor: Color = Kustom.localColors.current.onPrimary
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = textColor,
+        style = Kustom.localTypography.current.text22SemiBold
+    )
+}
