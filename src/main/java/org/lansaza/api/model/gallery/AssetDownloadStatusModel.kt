@@ -1,10 +1,14 @@
 package org.lansaza.api.model.gallery
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field is non-null, so mapping copies each one without defaults.
  */
+@Entity(tableName = "asset_download_status")
 data class AssetDownloadStatusModel(
-        val assetId: String,
+        @PrimaryKey val assetId: String,
         val packId: String,
         val downloadUrl: String,
         val processId: Long,

@@ -19,7 +19,7 @@ import org.lansaza.api.model.gallery.KreatorModel
     version = 4,
     exportSchema = true
 )
-internal abstract class GalleryDB : RoomDatabase() {
+abstract class GalleryDB : RoomDatabase() {
     abstract fun downloadedAssetDao(): DownloadedAssetDao
     abstract fun kreatorsDao(): KreatorsDao
 }

@@ -5,11 +5,11 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 import org.lansaza.api.data.konsole.db.dao.AssetUploadStatusDao
 import org.lansaza.api.data.konsole.db.dao.AssetUploadStatusDao_Impl
@@ -43,20 +43,20 @@ public class KustomDB_Impl : KustomDB() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // Column names, types and NOT NULL flags must match onValidateSchema exactly, or a freshly
         // created database fails its own validation.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `kreator_package_detail` (`name` TEXT, `id` TEXT NOT NULL, `status` TEXT, `description` TEXT, `icon_url` TEXT, `cover_url` TEXT, `app_id` TEXT, `keystore_id` TEXT, `keystore_name` TEXT, `dark` TEXT, `light` TEXT, `version` TEXT, `targetSdk` INTEGER, `filename` TEXT, `timestamp` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `assets` (`id` TEXT NOT NULL, `package_id` TEXT, `type` TEXT, `name` TEXT, `description` TEXT, `thumbUrl` TEXT, `thumbLandscapeUrl` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `asset_upload_status` (`id` TEXT NOT NULL, `fileName` TEXT, `packageId` TEXT, `type` TEXT, `status` TEXT NOT NULL, `workerId` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `kreator_package_detail` (`name` TEXT, `id` TEXT NOT NULL, `status` TEXT, `description` TEXT, `icon_url` TEXT, `cover_url` TEXT, `app_id` TEXT, `keystore_id` TEXT, `keystore_name` TEXT, `dark` TEXT, `light` TEXT, `version` TEXT, `targetSdk` INTEGER, `filename` TEXT, `timestamp` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `assets` (`id` TEXT NOT NULL, `package_id` TEXT, `type` TEXT, `name` TEXT, `description` TEXT, `thumbUrl` TEXT, `thumbLandscapeUrl` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `asset_upload_status` (`id` TEXT NOT NULL, `fileName` TEXT, `packageId` TEXT, `type` TEXT, `status` TEXT NOT NULL, `workerId` TEXT, PRIMARY KEY(`id`))")
         // One fixed row (id 42); INSERT OR REPLACE keeps it a single row when the statement runs
         // again.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7343664f7f89583dbf8c4ec52842359b')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7343664f7f89583dbf8c4ec52842359b')")
       }
 
       // Drops only entity tables; room_master_table is left in place.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `kreator_package_detail`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `assets`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `asset_upload_status`")
+        connection.execSQL("DROP TABLE IF EXISTS `kreator_package_detail`")
+        connection.execSQL("DROP TABLE IF EXISTS `assets`")
+        connection.execSQL("DROP TABLE IF EXISTS `asset_upload_status`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -71,7 +71,7 @@ public class KustomDB_Impl : KustomDB() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Clears FTS sync triggers before migrations alter tables; this finds nothing when no FTS
         // table is declared.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -19,22 +19,22 @@ interface KreatorPackageDao {
     @Update
     suspend fun update(packDetail: KreatorPackageDBModel)
 
-    @Query("SELECT * FROM packages WHERE packStatus = :status")
-    suspend fun getPackagesByStatus(status: String): Array<KreatorPackageDBModel>?
+    @Query("SELECT * FROM kreator_package_detail WHERE status = :status")
+    suspend fun getPackagesByStatus(status: String): Array<KreatorPackageDBModel>
 
-    @Query("SELECT * FROM packages WHERE packInternalId = :key")
-    suspend fun getPackagesByKey(key: String): Array<KreatorPackageDBModel>?
+    @Query("SELECT * FROM kreator_package_detail WHERE name LIKE '%' || :key || '%'")
+    suspend fun getPackagesByKey(key: String): Array<KreatorPackageDBModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(packages: List<KreatorPackageDBModel>)
 
-    @Query("SELECT * FROM packages")
+    @Query("SELECT * FROM kreator_package_detail")
     suspend fun getAllPackages(): Array<KreatorPackageDBModel>
 
     @Delete
     suspend fun delete(packDetail: KreatorPackageDBModel)
 
-    @Query("SELECT * FROM packages WHERE packInternalId = :packId")
+    @Query("SELECT * FROM kreator_package_detail WHERE id = :packId")
     suspend fun getByPackageId(packId: String): Array<KreatorPackageDBModel>
 
     // Replaces the first stored entry with the same id, or inserts when none exists
