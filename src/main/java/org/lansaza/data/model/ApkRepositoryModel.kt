@@ -1,7 +1,7 @@
 package org.lansaza.data.model
 
 /**
- * The domain mapper renames filename to fileName; other fields keep their names.
+ * The domain mapper keeps every field name.
  */
 data class ApkRepositoryModel(
    val version: String,

@@ -3,11 +3,11 @@ package org.lansaza.data.model
 import org.lansaza.domain.model.konsole.ApkDomainModel
 
 /**
- * Copies every field unchanged; only filename is renamed to fileName.
+ * Copies every field unchanged.
  */
 fun ApkRepositoryModel.toApkDomainModel() = ApkDomainModel(
    version = version,
    targetSdk = targetSdk,
-   fileName = filename,
+   filename = filename,
    timestamp = timestamp
 )

@@ -6,6 +6,6 @@ package org.lansaza.domain.model.konsole
  */
 data class Reviews(
     val totalVotes: Int? = 0,
-    val votes: List<Votes> = emptyList(),
+    val votes: List<Votes?> = emptyList(),
     val rating: Int? = 0,
 )

@@ -1,0 +1,5 @@
+package org.lansaza.data.model
+
+data class KeystoreDownloadUrlRepositoryModel(
+    val url: String
+)

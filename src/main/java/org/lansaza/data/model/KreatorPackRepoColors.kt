@@ -1,0 +1,6 @@
+package org.lansaza.data.model
+
+data class KreatorPackRepoColors(
+    val dark: String?,
+    val light: String?
+)

@@ -1,0 +1,5 @@
+package org.lansaza.data.model
+
+data class UrlImgResponseRepositoryModel(
+    val url: String? = null
+)

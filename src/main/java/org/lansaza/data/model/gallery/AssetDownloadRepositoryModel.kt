@@ -1,0 +1,5 @@
+package org.lansaza.data.model.gallery
+
+data class AssetDownloadRepositoryModel(
+    val url: String
+)

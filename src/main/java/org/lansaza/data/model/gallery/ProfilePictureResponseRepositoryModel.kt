@@ -1,0 +1,5 @@
+package org.lansaza.data.model.gallery
+
+data class ProfilePictureResponseRepositoryModel(
+    val url: String
+)

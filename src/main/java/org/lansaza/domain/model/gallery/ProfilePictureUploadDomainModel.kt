@@ -1,0 +1,5 @@
+package org.lansaza.domain.model.gallery
+
+data class ProfilePictureUploadDomainModel(
+    val url: String
+)

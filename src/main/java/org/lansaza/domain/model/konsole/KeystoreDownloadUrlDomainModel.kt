@@ -1,0 +1,5 @@
+package org.lansaza.domain.model.konsole
+
+data class KeystoreDownloadUrlDomainModel(
+    val url: String
+)
