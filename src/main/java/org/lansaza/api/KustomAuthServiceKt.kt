@@ -5,18 +5,17 @@ package org.lansaza.api
 import org.lansaza.data.model.UserInfoRepositoryModel
 
 /**
- * Copies fields one to one, with id becoming uid, name becoming nombre and website becoming
- * webUrl.
+ * Copies fields one to one under the same names.
  */
 fun UserResponse.toUserInfoRepositoryModel(): UserInfoRepositoryModel {
     return UserInfoRepositoryModel(
-        uid = this.id,
+        id = this.id,
         email = this.email,
-        nombre = this.name,
+        name = this.name,
         roles = this.roles,
-        urlPicture = this.pictureUrl,
+        pictureUrl = this.pictureUrl,
         description = this.description,
-        urlCover = this.coverUrl,
-        webUrl = this.website,
+        coverUrl = this.coverUrl,
+        website = this.website,
     )
 }

@@ -62,13 +62,13 @@ object ApiModule {
     @Provides
     @BaseUrl
     fun provideBaseUrl(): String {
-        return ApiConfig.getBaseUrl()
+        return ApiConfig.baseUrl
     }
 
     @Provides
     @AuthBaseUrl
     fun provideAuthBaseUrl(): String {
-        return ApiConfig.getAuthBaseUrl()
+        return ApiConfig.authBaseUrl
     }
 
     @Provides
@@ -189,7 +189,7 @@ object ApiModule {
                 // rebuilding the client. addHeader appends, so a header of the same name already
                 // on the request is kept alongside.
                 val newRequest = chain.request().newBuilder()
-                    .addHeader("Kreators-APIKey", ApiConfig.getApiKey())
+                    .addHeader("Kreators-APIKey", ApiConfig.apiKey)
                     .addHeader("DeviceCode", "efewfewf-gtgrecwe-dqewdf2f-ggr3grf3")
                     .build()
                 // Every exception from the chain, runtime ones included, reaches callers as an
@@ -218,7 +218,7 @@ object ApiModule {
         builder.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val newRequest = chain.request().newBuilder()
-                    .addHeader("Gallery-APIKey", ApiConfig.getApiKey())
+                    .addHeader("Gallery-APIKey", ApiConfig.apiKey)
                     .addHeader("DeviceCode", "efewfewf-gtgrecwe-dqewdf2f-ggr3grf3")
                     .build()
                 try {

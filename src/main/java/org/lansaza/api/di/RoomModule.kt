@@ -71,7 +71,7 @@ object RoomModule {
         return RoomSourceImpl(
             gson = gson,
             kreatorPackageDao = kreatorPackageDao,
-            packageAssetDao = assetDao,
+            assetDao = assetDao,
             assetUploadStatusDao = uploadStatusDao
         )
     }

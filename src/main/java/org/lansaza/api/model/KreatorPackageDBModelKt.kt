@@ -10,7 +10,7 @@ import org.lansaza.data.model.KreatorPackageRepositoryModel
  */
 fun KreatorPackageDBModel.toKreatorPackagesRepositoryModel(): KreatorPackageRepositoryModel {
     // A keystore object is always built, even with no keystore data: null id and name become empty
-    // strings, and uid, alias, password and store are blank or false.
+    // strings, and url, aliasPassword, password and isUsed are blank or false.
     return KreatorPackageRepositoryModel(
         name = name,
         id = id,
@@ -24,11 +24,11 @@ fun KreatorPackageDBModel.toKreatorPackagesRepositoryModel(): KreatorPackageRepo
         appId = appId,
         keystore = KeystoreRepositoryModel(
             id = keystoreId.orEmpty(),
-            uid = "",
+            url = "",
             name = keystoreName.orEmpty(),
-            alias = "",
+            aliasPassword = "",
             password = "",
-            store = false
+            isUsed = false
         ),
         apk = apk?.toApkRepositoryModel()
     )

@@ -5,12 +5,12 @@ package org.lansaza.api.model
 import org.lansaza.data.model.UserInfoRepositoryModel
 
 /**
- * The profile's name fills firstName; every other field copies across under the same name.
+ * Every field copies across under the same name.
  */
 fun UserProfileModel.toUserInfoRepositoryModel() = UserInfoRepositoryModel(
     id = id,
     email = email,
-    firstName = name,
+    name = name,
     status = status,
     pictureUrl = pictureUrl,
     description = description,

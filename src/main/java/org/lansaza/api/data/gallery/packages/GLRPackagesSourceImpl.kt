@@ -91,7 +91,7 @@ class GLRPackagesSourceImpl(
         // Exceptions are only logged here, then rethrown, so callers still get the failure.
         try {
             val packages: List<KreatorPackageModel> =
-                makeAuthorizedCall { galleryApiService.getFilteredPackages(filter, page, per_page = perPage) }
+                makeAuthorizedCall { galleryApiService.getFilteredPackages(filter, page, size = perPage) }
             // This happens before the return, so a new collector first sees this call's result
             // rather than the empty start value. On failure nothing is emitted and the previous
             // list stays.

@@ -58,7 +58,7 @@ class KeystoreSourceImpl @Inject constructor(
         return try {
             val kStores = makeAuthorizedCall {
                 konsoleApiService.getKeyStores(
-                    token = it
+                    bearer = it
                 )
             }
             _keyStoresFlow.emit(kStores.map { it.toKeystoreRepositoryModel() })
@@ -79,8 +79,8 @@ class KeystoreSourceImpl @Inject constructor(
         return try {
             val kStore = makeAuthorizedCall {
                 konsoleApiService.uploadKeystore(
-                    token = it,
-                    keystore = MultipartBody.Part.createFormData(
+                    bearer = it,
+                    file = MultipartBody.Part.createFormData(
                         "keystore",
                         keystoreFile.name,
                         keystoreFile.asRequestBody("application/octet-stream".toMediaTypeOrNull())
@@ -104,8 +104,8 @@ class KeystoreSourceImpl @Inject constructor(
         return try {
             val response = makeAuthorizedCall {
                 konsoleApiService.deleteKeystore(
-                    token = it,
-                    keyId = keystoreId
+                    bearer = it,
+                    keystoreId = keystoreId
                 )
             }
             _deleteKeystoreFlow.emit(response)
@@ -120,8 +120,8 @@ class KeystoreSourceImpl @Inject constructor(
         return try {
             val response = makeAuthorizedCall {
                 konsoleApiService.getKeystoreDownloadUrl(
-                    token = it,
-                    keyId = keystoreId
+                    bearer = it,
+                    keystoreId = keystoreId
                 )
             }
             _keystoreDownloadUrl.emit(response.toKeystoreDownloadUrlRepositoryModel())

@@ -45,7 +45,7 @@ class RoomSourceImpl @Inject constructor(
         // Only the first matching row is used; any further rows are ignored.
         val model = kreatorPackageDao.getByPackageId(packId).firstOrNull()
         if (model != null) {
-            return toKreatorPackagesRepositoryModel(model)
+            return model.toKreatorPackagesRepositoryModel()
         }
         return null
     }
@@ -62,37 +62,25 @@ class RoomSourceImpl @Inject constructor(
     override suspend fun getPackagesByKey(key: String): Flow<List<KreatorPackageRepositoryModel>> {
         // Each call replaces the value of this one shared state, so collectors of a flow returned
         // for an earlier key also receive this key's list.
-        _packagesByKey.emit(kreatorPackageDao.getPackagesByKey(key).map {
-            toKreatorPackagesRepositoryModel(
-                it
-            )
-        })
+        _packagesByKey.emit(kreatorPackageDao.getPackagesByKey(key).map { it.toKreatorPackagesRepositoryModel() })
         return packagesByKey.distinctUntilChanged()
     }
 
     override suspend fun getPackagesByStatus(status: String): Flow<List<KreatorPackageRepositoryModel>> {
-        _packagesByStatus.emit(kreatorPackageDao.getPackagesByStatus(status).map {
-            toKreatorPackagesRepositoryModel(
-                it
-            )
-        })
+        _packagesByStatus.emit(kreatorPackageDao.getPackagesByStatus(status).map { it.toKreatorPackagesRepositoryModel() })
         return packagesByStatus.distinctUntilChanged()
     }
 
     override suspend fun getAsset(assetId: String): AssetRepositoryModel? {
         val model = assetDao.getById(assetId).firstOrNull()
         if (model != null) {
-            return toAssetRepositoryModel(model)
+            return model.toAssetRepositoryModel()
         }
         return null
     }
 
     override suspend fun getAllPackages(): Flow<List<KreatorPackageRepositoryModel>> {
-        _allPackages.emit(kreatorPackageDao.getAllPackages().map {
-            toKreatorPackagesRepositoryModel(
-                it
-            )
-        })
+        _allPackages.emit(kreatorPackageDao.getAllPackages().map { it.toKreatorPackagesRepositoryModel() })
         return allPackages.distinctUntilChanged()
     }
 
@@ -122,19 +110,19 @@ class RoomSourceImpl @Inject constructor(
     }
 
     override suspend fun getAllAssetUploadStatus(): List<AssetUploadStatusRepositoryModel> {
-        return assetUploadStatusDao.getAll().map { toAssetUploadStatusRepositoryModel(it) }
+        return assetUploadStatusDao.getAll().map { it.toAssetUploadStatusRepositoryModel() }
     }
 
     override suspend fun getAllAssetUploadStatus(packageId: String): List<AssetUploadStatusRepositoryModel> {
         return assetUploadStatusDao.getAllWherePackageId(packageId)
-            .map { toAssetUploadStatusRepositoryModel(it) }
+            .map { it.toAssetUploadStatusRepositoryModel() }
     }
 
     override suspend fun updateAssetUploadStatus(
         id: String,
         fileName: String,
         status: String,
-        packageId: String,
+        packageId: String?,
         message: String,
         workerId: String
     ) {

@@ -45,9 +45,9 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
     ) : KreatorPackagesSourceApi, BaseAuthSourceImpl(
     tokenRefresher = konsoleApiService::refreshToken,
     prefs = prefs,
-    accessTokenProvider = { prefs.firebaseAccessToken },
+    accessTokenProvider = { prefs.getFirebaseAccessToken() },
     accessTokenSaver = { prefs.saveFirebaseAccessToken(it) },
-    refreshTokenProvider = { prefs.firebaseRefreshToken },
+    refreshTokenProvider = { prefs.getFirebaseRefreshToken() },
     refreshTokenSaver = { prefs.saveFirebaseRefreshToken(it) },
 ) {
 
@@ -130,7 +130,7 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
         try {
             val model = makeAuthorizedCall {
                 konsoleApiService.createPackage(
-                    accessToken = it,
+                    bearer = it,
                     name = name
                 )
             }
@@ -169,9 +169,9 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
 
         val model = makeAuthorizedCall {
             konsoleApiService.createAssetWallPaper(
-                accessToken = it,
+                bearer = it,
                 packageId = packageId,
-                assets = formData1, thumb = formData2
+                file = formData1, thumb = formData2
             )
         }
 
@@ -255,13 +255,13 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
         val model = KreatorPackageUpdateModel(
             name = name,
             description = description,
-            colors = KreatorPackageColors(darkColor = darkColor, lightColor = lightColor),
+            colors = KreatorPackageColors(dark = darkColor, light = lightColor),
             keystoreId = keystoreId, appId = apkAppId
         )
 
         makeAuthorizedCall {
             konsoleApiService.updatePackageDetails(
-                accessToken = it,
+                bearer = it,
                 packageId = packageId,
                 model = model
             )
@@ -283,7 +283,7 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
 
             val model = makeAuthorizedCall {
                 konsoleApiService.uploadPackageIcon(
-                    accessToken = it, packageId = packageId, file = requestFile
+                    bearer = it, packageId = packageId, body = requestFile
                 )
             }
 
@@ -303,7 +303,7 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
 
             val model = makeAuthorizedCall {
                 konsoleApiService.uploadPackageBanner(
-                    accessToken = it, packageId = packageId, file = requestFile
+                    bearer = it, packageId = packageId, body = requestFile
                 )
             }
 
@@ -330,9 +330,9 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
 
         makeAuthorizedCall {
             konsoleApiService.updatePackageAsset(
-                accessToken = it,
-                id = assetId,
-                model = model
+                bearer = it,
+                assetId = assetId,
+                body = model
             )
         }
 
@@ -355,7 +355,7 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
         return try {
             makeAuthorizedCall {
                 konsoleApiService.deleteAsset(
-                    accessToken = it,
+                    bearer = it,
                     assetId = assetId
                 )
             }
@@ -372,7 +372,7 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
     override suspend fun publishPackage(packageId: String): Flow<Boolean> = try {
         makeAuthorizedCall {
             konsoleApiService.publishPackage(
-                accessToken = it, packageId = packageId
+                bearer = it, packageId = packageId
             )
         }
 
@@ -388,7 +388,7 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
 
         makeAuthorizedCall {
             konsoleApiService.unpublishPackage(
-                accessToken = it, packageId = packageId
+                bearer = it, packageId = packageId
             )
         }
 
@@ -422,7 +422,7 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
 
         makeAuthorizedCall {
             konsoleApiService.deletePackage(
-                accessToken = it,
+                bearer = it,
                 packageId = packageId,
             )
         }

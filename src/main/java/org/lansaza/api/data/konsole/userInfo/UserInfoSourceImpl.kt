@@ -33,9 +33,9 @@ class UserInfoSourceImpl @Inject constructor(
 ) : BaseAuthSourceImpl(
     konsoleApiService::refreshToken,
     prefs,
-    { prefs.firebaseAccessToken },
+    { prefs.getFirebaseAccessToken() },
     { value -> prefs.saveFirebaseAccessToken(value) },
-    { prefs.firebaseRefreshToken },
+    { prefs.getFirebaseRefreshToken() },
     { value -> prefs.saveFirebaseRefreshToken(value) }
 ), UserInfoSourceApi {
 
@@ -52,9 +52,9 @@ class UserInfoSourceImpl @Inject constructor(
     private val updateUserCover: SharedFlow<UrlImgResponseRepositoryModel> = _updateUserCover.asSharedFlow()
 
     override suspend fun updateUserInfo(
-        name: String?,
-        description: String?,
-        website: String?
+        name: String,
+        description: String,
+        website: String
     ): Flow<Boolean> {
         try {
             // Positional arguments: only name, description and website are filled, and the other

@@ -9,6 +9,6 @@ interface GLRKreatorsSourceApi {
     /**
      * kreatorId may be null, and the result is untyped Flow<Any>.
      */
-    suspend fun unfollowKreator(kreatorId: String?): Flow<Any>
-    suspend fun followKreator(kreatorId: String?): Flow<Any>
+    suspend fun unfollowKreator(kreatorId: String): Flow<Any>
+    suspend fun followKreator(kreatorId: String): Flow<Any>
 }

@@ -16,7 +16,7 @@ interface RoomSourceApi {
     /**
      * Returns a non-null model, unlike getAsset.
      */
-    suspend fun getKreatoPackageDetail(packId: String): KreatorPackageRepositoryModel
+    suspend fun getKreatoPackageDetail(packId: String): KreatorPackageRepositoryModel?
 
     /**
      * Assets are passed in as a single String rather than as models.
