@@ -7,11 +7,11 @@ import org.lansaza.domain.model.konsole.KGApkPacksDomainModel
  */
 fun KGApkPacksRepositoryModel.toKreatorPackagesDomainModel() = KGApkPacksDomainModel(
    id = id,
-   packModified = pack_modified,
-   apkAppId = apk_app_id,
-   apkVersionCode = apk_version_code,
-   apkVersionName = apk_version_name,
-   apkTargetSdk = apk_target_sdk,
-   apkFileName = apk_filename,
-   apkTimestamp = apk_timestamp
+   pack_modified = pack_modified,
+   apk_app_id = apk_app_id,
+   apk_version_code = apk_version_code,
+   apk_version_name = apk_version_name,
+   apk_target_sdk = apk_target_sdk,
+   apk_filename = apk_filename,
+   apk_timestamp = apk_timestamp
 )

@@ -17,8 +17,8 @@ class UpdatePackageInfoImpl(
         description: String,
         darkColor: String,
         lightColor: String,
-        apkAppId: String,
-        keystore: String
+        apkAppId: String?,
+        keystore: String?
     ): Flow<Boolean> = packageRepositoryApi.updatePackageInfo(
         packageId, name, description, darkColor, lightColor, apkAppId, keystore
     )

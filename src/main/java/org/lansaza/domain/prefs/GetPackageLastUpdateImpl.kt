@@ -8,5 +8,5 @@ class GetPackageLastUpdateImpl(
     /**
      * Suspending read, keyed by packageId, of the value SavePackageLastUpdate stores.
      */
-    override suspend fun execute(packageId: String): String = prefsRepositoryApi.getPackageLastUpdate(packageId)
+    override suspend fun execute(packageId: String): String? = prefsRepositoryApi.getPackageLastUpdate(packageId)
 }

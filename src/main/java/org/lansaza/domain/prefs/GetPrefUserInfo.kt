@@ -6,5 +6,5 @@ interface GetPrefUserInfo {
     /**
      * Named exec rather than execute, unlike most other use cases in this package.
      */
-    fun exec(): UserInfoDomainModel
+    fun exec(): UserInfoDomainModel?
 }

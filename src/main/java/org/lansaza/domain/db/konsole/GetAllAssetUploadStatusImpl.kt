@@ -9,5 +9,5 @@ class GetAllAssetUploadStatusImpl @Inject constructor(private val roomRepository
     /**
      * The result comes straight from the local Room repository's getAllAssetUploadStatus query.
      */
-    override suspend fun execute(packageId: String): List<AssetUploadStatusDomainModel> = roomRepositoryApi.getAllAssetUploadStatus()
+    override suspend fun execute(packageId: String): List<AssetUploadStatusDomainModel> = roomRepositoryApi.getAllAssetUploadStatus(packageId)
 }

@@ -6,5 +6,5 @@ import org.lansaza.domain.model.konsole.KreatorPackageDomainModel
  * Contract for loading one package's stored detail by its id.
  */
 interface GetDBPackageDetail {
-    suspend fun execute(packId: String): KreatorPackageDomainModel
+    suspend fun execute(packId: String): KreatorPackageDomainModel?
 }

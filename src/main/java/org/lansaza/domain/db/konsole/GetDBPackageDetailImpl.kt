@@ -7,7 +7,7 @@ import org.lansaza.domain.model.konsole.KreatorPackageDomainModel
 class GetDBPackageDetailImpl @Inject constructor(private val roomRepositoryApi: RoomRepositoryApi) : GetDBPackageDetail {
 
     /**
-     * The declared return type is non-null, and the repository result is passed through unchanged.
+     * The repository result, null for a package not stored, is passed through unchanged.
      */
-    override suspend fun execute(packId: String): KreatorPackageDomainModel = roomRepositoryApi.getPackageDetail(packId)
+    override suspend fun execute(packId: String): KreatorPackageDomainModel? = roomRepositoryApi.getPackageDetail(packId)
 }

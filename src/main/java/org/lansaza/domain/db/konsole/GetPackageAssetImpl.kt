@@ -7,7 +7,7 @@ import org.lansaza.domain.model.konsole.AssetDomainModel
 class GetPackageAssetImpl @Inject constructor(private val roomRepositoryApi: RoomRepositoryApi) : GetPackageAsset {
 
     /**
-     * Passes the repository's asset straight through. The declared result is non-null.
+     * Passes the repository's asset straight through, null when it is not stored.
      */
-    override suspend fun execute(assetId: String): AssetDomainModel = roomRepositoryApi.getAsset(assetId)
+    override suspend fun execute(assetId: String): AssetDomainModel? = roomRepositoryApi.getAsset(assetId)
 }

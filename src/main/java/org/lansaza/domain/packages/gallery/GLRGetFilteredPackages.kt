@@ -10,10 +10,10 @@ import org.lansaza.domain.model.konsole.KreatorPackageDomainModel
  */
 interface GLRGetFilteredPackages {
     /**
-     * A null filter is passed on unchanged. Page and size are not range-checked here.
+     * Page and size are not range-checked here.
      */
     suspend fun execute(
-        filter: String?,
+        filter: String,
         page: Int,
         size: Int,
     ): Flow<List<KreatorPackageDomainModel>>

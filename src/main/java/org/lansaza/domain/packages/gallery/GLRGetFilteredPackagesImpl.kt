@@ -8,11 +8,11 @@ internal class GLRGetFilteredPackagesImpl(
     private val glrPackRepo: GLRPackagesRepositoryApi
 ): GLRGetFilteredPackages {
     override suspend fun execute(
-        filter: String?,
+        filter: String,
         page: Int,
         size: Int
     ): Flow<List<KreatorPackageDomainModel>> {
-        // Null or any other filter value is forwarded as is. The fixed rails are this same call
+        // Any filter value is forwarded as is. The fixed rails are this same call
         // with a preset filter.
         return glrPackRepo.getFilteredPackages(filter = filter, page = page, size = size)
     }

@@ -247,7 +247,7 @@ internal class KreatorPackagesSourceImpl @Inject constructor(
 
     override suspend fun updatePackageInfo(
         packageId: String, name: String, description: String, darkColor: String, lightColor: String,
-        apkAppId: String, keystoreId: String
+        apkAppId: String?, keystoreId: String?
     ): Flow<Boolean> = try {
 
         // Both colors are always sent together, so updating one needs the current value of the

@@ -29,5 +29,5 @@ interface KeystoreSourceApi {
     /**
      * Completion carries no typed payload, so callers should only rely on the Flow finishing.
      */
-    suspend fun deleteKeystore(keystoreId: String): Flow<Any?>
+    suspend fun deleteKeystore(keystoreId: String): Flow<Any>
 }

@@ -13,10 +13,7 @@ interface RoomSourceApi {
 
     suspend fun getAllPackages(): Flow<List<KreatorPackageRepositoryModel>>
 
-    /**
-     * Returns a non-null model, unlike getAsset.
-     */
-    suspend fun getKreatoPackageDetail(packId: String): KreatorPackageRepositoryModel
+    suspend fun getKreatoPackageDetail(packId: String): KreatorPackageRepositoryModel?
 
     /**
      * Assets are passed in as a single String rather than as models.
@@ -35,24 +32,21 @@ interface RoomSourceApi {
         workerId: String,
     )
 
-    /**
-     * packageId is nullable here, although storeAssetUploadStatus requires it.
-     */
     suspend fun updateAssetUploadStatus(
         id: String,
         fileName: String,
         status: String,
-        packageId: String?,
+        packageId: String,
         type: String,
         workerId: String,
     )
 
     /**
-     * The list may be null as well as empty; the overload without packageId returns all entries.
+     * The overload without packageId returns all entries.
      */
-    suspend fun getAllAssetUploadStatus(packageId: String): List<AssetUploadStatusRepositoryModel>?
+    suspend fun getAllAssetUploadStatus(packageId: String): List<AssetUploadStatusRepositoryModel>
 
-    suspend fun getAllAssetUploadStatus(): List<AssetUploadStatusRepositoryModel>?
+    suspend fun getAllAssetUploadStatus(): List<AssetUploadStatusRepositoryModel>
 
     suspend fun deleteAssetUploadStatus(
         itemId: String,

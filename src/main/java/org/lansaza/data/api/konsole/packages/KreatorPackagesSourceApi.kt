@@ -10,8 +10,7 @@ import org.lansaza.data.model.KreatorPackageRepositoryModel
 import org.lansaza.data.model.UrlImgResponseRepositoryModel
 
 /**
- * Remote package and asset operations; every result is delivered through a Flow, and most payloads
- * are nullable.
+ * Remote package and asset operations; every result is delivered through a Flow.
  */
 interface KreatorPackagesSourceApi {
     suspend fun getKreatorPackages(): Flow<List<KreatorPackageRepositoryModel>>
@@ -22,22 +21,19 @@ interface KreatorPackagesSourceApi {
         description: String,
         darkColor: String,
         lightColor: String,
-        apkAppId: String,
-        keystoreId: String
+        apkAppId: String?,
+        keystoreId: String?
     ): Flow<Boolean>
 
-    /**
-     * The emitted model may be null, so callers must check it.
-     */
-    suspend fun getPackageDetails(packageId: String): Flow<KreatorPackageRepositoryModel?>
+    suspend fun getPackageDetails(packageId: String): Flow<KreatorPackageRepositoryModel>
 
-    suspend fun getPackageAssets(packageId: String): Flow<List<AssetRepositoryModel>?>
+    suspend fun getPackageAssets(packageId: String): Flow<List<AssetRepositoryModel>>
 
-    suspend fun createPackage(name: String): Flow<KreatorPackageRepositoryModel?>
+    suspend fun createPackage(name: String): Flow<KreatorPackageRepositoryModel>
 
-    suspend fun publishPackage(packageId: String): Flow<Boolean?>
+    suspend fun publishPackage(packageId: String): Flow<Boolean>
 
-    suspend fun unpublishPackage(packageId: String): Flow<Boolean?>
+    suspend fun unpublishPackage(packageId: String): Flow<Boolean>
 
     /**
      * Sends one file under the given file name for the package identified by packegeId.
@@ -46,7 +42,7 @@ interface KreatorPackagesSourceApi {
         file: File,
         fileName: String,
         packegeId: String
-    ): Flow<AssetRepositoryModel?>
+    ): Flow<AssetRepositoryModel>
 
     /**
      * Sends the wallpaper and its thumbnail as two files, each with its own name and MIME type.
@@ -59,18 +55,15 @@ interface KreatorPackagesSourceApi {
         thumbName: String,
         thumbMimeType: String,
         packageId: String
-    ): Flow<AssetRepositoryModel?>
+    ): Flow<AssetRepositoryModel>
 
-    /**
-     * Emits a non-null Boolean, unlike delete, publish and unpublish, whose results may be null.
-     */
     suspend fun updatePackAsset(
         assetId: String,
         name: String,
         description: String
     ): Flow<Boolean>
 
-    suspend fun deleteAsset(assetId: String): Flow<Boolean?>
+    suspend fun deleteAsset(assetId: String): Flow<Boolean>
 
     /**
      * Banner and image uploads share the same parameters and return the uploaded image details.
@@ -78,14 +71,14 @@ interface KreatorPackagesSourceApi {
     suspend fun uploadPackBanner(
         packageId: String,
         file: File, mimeType: String
-    ): Flow<UrlImgResponseRepositoryModel?>
+    ): Flow<UrlImgResponseRepositoryModel>
 
     suspend fun uploadPackImage(
         packageId: String,
         file: File, mimeType: String
-    ): Flow<UrlImgResponseRepositoryModel?>
+    ): Flow<UrlImgResponseRepositoryModel>
 
-    suspend fun deletePackage(packageId: String): Flow<Boolean?>
+    suspend fun deletePackage(packageId: String): Flow<Boolean>
 
-    suspend fun getApkDownloadUrl(packageId: String): Flow<KeystoreDownloadUrlRepositoryModel?>
+    suspend fun getApkDownloadUrl(packageId: String): Flow<KeystoreDownloadUrlRepositoryModel>
 }

@@ -75,7 +75,7 @@ class PrefsRepositoryImpl @Inject constructor(
                 status = info.status,
                 pictureUrl = info.pictureUrl,
                 coverUrl = info.coverUrl,
-                bio = info.description,
+                description = info.description,
                 website = info.website
             )
         )

@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.supervisorScope
 import org.lansaza.data.api.konsole.packages.KreatorPackagesSourceApi
+import org.lansaza.data.model.toAssetDomainModel
+import org.lansaza.data.model.toKeystoreDownloadUrlDomainModel
+import org.lansaza.data.model.toKreatorPackagesDomainModel
+import org.lansaza.data.model.toUrlImgResponseDomainModel
 import org.lansaza.domain.api.konsole.packages.KreatorPackagesRepositoryApi
 import org.lansaza.domain.model.konsole.AssetDomainModel
 import org.lansaza.domain.model.konsole.KeystoreDownloadUrlDomainModel
@@ -25,13 +29,13 @@ internal class KreatorPackagesRepositoryImpl @Inject constructor(
             // Each emitted list is converted element by element, keeping its order. An empty list
             // from the source stays an empty list.
             packagesSourceApi.getKreatorPackages()
-                .map { packages -> packages.map { it.toDomainModel() } }
+                .map { packages -> packages.map { it.toKreatorPackagesDomainModel() } }
         }
 
     override suspend fun createPackage(name: String): Flow<KreatorPackageDomainModel> =
         supervisorScope {
-            packagesSourceApi.createPackage(packageName = name)
-                .map { it.toDomainModel() }
+            packagesSourceApi.createPackage(name = name)
+                .map { it.toKreatorPackagesDomainModel() }
         }
 
     override suspend fun createAsset(
@@ -43,9 +47,9 @@ internal class KreatorPackagesRepositoryImpl @Inject constructor(
             packagesSourceApi.createAsset(
                 file = file,
                 fileName = fileName,
-                packId = packId,
+                packegeId = packId,
             )
-                .map { it.toDomainModel() }
+                .map { it.toAssetDomainModel() }
         }
 
     override suspend fun createWallpaperAsset(
@@ -68,19 +72,19 @@ internal class KreatorPackagesRepositoryImpl @Inject constructor(
                 thumbName = thumbName,
                 thumbMimeType = thumbMimeType,
                 packageId = packageId,
-            ).map { it.toDomainModel() }
+            ).map { it.toAssetDomainModel() }
         }
 
     override suspend fun getPackageAssets(packId: String): Flow<List<AssetDomainModel>> =
         supervisorScope {
             packagesSourceApi.getPackageAssets(packId)
-                .map { assets -> assets.map { it.toDomainModel() } }
+                .map { assets -> assets.map { it.toAssetDomainModel() } }
         }
 
     override suspend fun getPackageDetails(packId: String): Flow<KreatorPackageDomainModel> =
         supervisorScope {
             packagesSourceApi.getPackageDetails(packId)
-                .map { it.toDomainModel() }
+                .map { it.toKreatorPackagesDomainModel() }
         }
 
     override suspend fun updatePackageInfo(
@@ -89,8 +93,8 @@ internal class KreatorPackagesRepositoryImpl @Inject constructor(
         description: String,
         darkColor: String,
         lightColor: String,
-        apkAppId: String,
-        keystore: String,
+        apkAppId: String?,
+        keystore: String?,
     ): Flow<Boolean> =
         supervisorScope {
             // The source flow is returned unchanged because it already emits Boolean. The other
@@ -102,7 +106,7 @@ internal class KreatorPackagesRepositoryImpl @Inject constructor(
                 darkColor = darkColor,
                 lightColor = lightColor,
                 apkAppId = apkAppId,
-                keystore = keystore,
+                keystoreId = keystore,
             )
         }
 
@@ -118,7 +122,7 @@ internal class KreatorPackagesRepositoryImpl @Inject constructor(
                 packageId = packageId,
                 file = file,
                 mimeType = mimeType,
-            ).map { it.toDomainModel() }
+            ).map { it.toUrlImgResponseDomainModel() }
         }
 
     override suspend fun uploadPackageBanner(
@@ -131,7 +135,7 @@ internal class KreatorPackagesRepositoryImpl @Inject constructor(
                 packageId = packageId,
                 file = file,
                 mimeType = mimeType,
-            ).map { it.toDomainModel() }
+            ).map { it.toUrlImgResponseDomainModel() }
         }
 
     override suspend fun updatePackageAsset(
@@ -170,6 +174,6 @@ internal class KreatorPackagesRepositoryImpl @Inject constructor(
     override suspend fun getApkDownloadUrl(packageId: String): Flow<KeystoreDownloadUrlDomainModel> =
         supervisorScope {
             packagesSourceApi.getApkDownloadUrl(packageId)
-                .map { it.toDomainModel() }
+                .map { it.toKeystoreDownloadUrlDomainModel() }
         }
 }

@@ -19,7 +19,7 @@ interface GLRDbRepositoryApi {
     suspend fun updateKreator(json: String)
 
     suspend fun getAllAssetDownloadStatus():
-        Flow<List<AssetDownloadStatusDomainModel>?>
+        Flow<List<AssetDownloadStatusDomainModel>>
 
     suspend fun getAssetDownloadStatusByProcessId(
         processId: Long

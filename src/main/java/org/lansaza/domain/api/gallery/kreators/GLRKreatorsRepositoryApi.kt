@@ -8,21 +8,21 @@ interface GLRKreatorsRepositoryApi {
     suspend fun getAllKreators(
         page: Int,
         size: Int
-    ): Flow<List<KreatorDomainModel>?>
+    ): Flow<List<KreatorDomainModel>>
 
     /**
-     * Follow and unfollow emit an untyped, nullable Any? rather than a model.
+     * Follow and unfollow emit an untyped Any rather than a model.
      */
     suspend fun followKreator(
         kreatorId: String
-    ): Flow<Any?>
+    ): Flow<Any>
 
     suspend fun unfollowKreator(
         kreatorId: String
-    ): Flow<Any?>
+    ): Flow<Any>
 
     suspend fun getKreatorsIFollow(
         page: Int,
         size: Int
-    ): Flow<List<KreatorDomainModel>?>
+    ): Flow<List<KreatorDomainModel>>
 }

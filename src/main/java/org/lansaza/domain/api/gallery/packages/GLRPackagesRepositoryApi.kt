@@ -12,26 +12,26 @@ interface GLRPackagesRepositoryApi {
         kreatorId: String,
         page: Int,
         size: Int
-    ): Flow<List<KreatorPackageDomainModel>?>
+    ): Flow<List<KreatorPackageDomainModel>>
 
     suspend fun getDesignersIFollowPackages(
         page: Int,
         size: Int
-    ): Flow<List<KreatorPackageDomainModel>?>
+    ): Flow<List<KreatorPackageDomainModel>>
 
     /**
-     * Unlike the other listings, this one takes perPage, and its emitted list is never null.
+     * Unlike the other listings, its emitted list is never null.
      */
     suspend fun getFilteredPackages(
         filter: String,
         page: Int,
-        perPage: Int
+        size: Int
     ): Flow<List<KreatorPackageDomainModel>>
 
     suspend fun getBookmarkedPackages(
         page: Int,
         size: Int
-    ): Flow<List<KreatorPackageDomainModel>?>
+    ): Flow<List<KreatorPackageDomainModel>>
 
     suspend fun getPackageDetail(
         packageId: String
@@ -39,7 +39,7 @@ interface GLRPackagesRepositoryApi {
 
     suspend fun getPackageAssets(
         packageId: String
-    ): Flow<List<AssetDomainModel>?>
+    ): Flow<List<AssetDomainModel>>
 
     /**
      * Bookmark, unbookmark and rating return nothing, so a caller learns of a failure only through
@@ -48,13 +48,10 @@ interface GLRPackagesRepositoryApi {
     suspend fun bookmarkPackage(packageId: String)
     suspend fun unBookmarkPackage(packageId: String)
 
-    /**
-     * The emitted model may be null; check it before downloading.
-     */
     suspend fun getAssetDownloadUrl(
         packageId: String,
         assetId: String
-    ): Flow<AssetDownloadDomainModel?>
+    ): Flow<AssetDownloadDomainModel>
 
     suspend fun ratePackage(packageId: String, rating: Int)
 }

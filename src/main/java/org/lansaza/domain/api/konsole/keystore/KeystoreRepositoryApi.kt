@@ -7,7 +7,7 @@ import org.lansaza.domain.model.konsole.KeystoreDownloadUrlDomainModel
 
 interface KeystoreRepositoryApi {
 
-    suspend fun getKeystores(): Flow<List<KeystoreDomainModel>?>
+    suspend fun getKeystores(): Flow<List<KeystoreDomainModel>>
 
     /**
      * password and aliasPassword are both Strings; pass them by name, since swapping them still
@@ -21,8 +21,8 @@ interface KeystoreRepositoryApi {
     ): Flow<KeystoreDomainModel>
 
     suspend fun deleteKeystore(keystoreId: String):
-        Flow<Any?>
+        Flow<Any>
 
     suspend fun getKeystoreDownloadUrl(keystoreId: String):
-        Flow<KeystoreDownloadUrlDomainModel?>
+        Flow<KeystoreDownloadUrlDomainModel>
 }

@@ -4,19 +4,19 @@ import java.util.UUID
 import org.lansaza.domain.model.konsole.UserInfoDomainModel
 
 /**
- * Synchronous, not suspend; all getters except getSkyppedLogin may return null.
+ * Synchronous, not suspend; the token getters and getSkyppedLogin never return null, the others may.
  */
 interface PrefsRepositoryApi {
 
     fun saveAccessToken(accessToken: String)
 
-    fun getAccessToken(): String?
+    fun getAccessToken(): String
 
     fun clearAccessToken()
 
     fun saveRefreshToken(refreshToken: String)
 
-    fun getRefreshToken(): String?
+    fun getRefreshToken(): String
 
     fun clearRefreshToken()
 

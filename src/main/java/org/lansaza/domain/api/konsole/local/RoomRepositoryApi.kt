@@ -20,11 +20,11 @@ interface RoomRepositoryApi {
 
     suspend fun deleteAssetUploadStatus(itemId: String)
     /**
-     * Overloaded by packageId; both forms may return null as well as an empty list.
+     * Overloaded by packageId.
      */
-    suspend fun getAllAssetUploadStatus(): List<AssetUploadStatusDomainModel>?
+    suspend fun getAllAssetUploadStatus(): List<AssetUploadStatusDomainModel>
     suspend fun getAllAssetUploadStatus(packageId: String):
-        List<AssetUploadStatusDomainModel>?
+        List<AssetUploadStatusDomainModel>
     suspend fun updateAssetUploadStatus(
         id: String,
         fileName: String,

@@ -34,11 +34,11 @@ interface KreatorPackagesRepositoryApi {
     ): Flow<Boolean>
 
     /**
-     * Returns the same model type as keystore download URLs, and may emit null.
+     * Returns the same model type as keystore download URLs.
      */
     suspend fun getApkDownloadUrl(
         packageId: String
-    ): Flow<KeystoreDownloadUrlDomainModel?>
+    ): Flow<KeystoreDownloadUrlDomainModel>
 
     suspend fun uploadPackageBanner(
             packageId: String,
@@ -66,14 +66,11 @@ interface KreatorPackagesRepositoryApi {
         keystore: String?
     ): Flow<Boolean>
 
-    /**
-     * Unlike the other updates, the emitted Boolean may itself be null.
-     */
     suspend fun updatePackageAsset(
         assetId: String,
         name: String,
         description: String
-    ): Flow<Boolean?>
+    ): Flow<Boolean>
 
     /**
      * No MIME type here, unlike createWallpaperAsset, which takes one for both the file and its

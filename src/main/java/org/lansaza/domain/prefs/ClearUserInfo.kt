@@ -1,0 +1,5 @@
+package org.lansaza.domain.prefs
+
+interface ClearUserInfo {
+    fun execute()
+}

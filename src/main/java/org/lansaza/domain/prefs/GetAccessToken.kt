@@ -1,0 +1,5 @@
+package org.lansaza.domain.prefs
+
+interface GetAccessToken {
+    fun execute(): String
+}

@@ -1,0 +1,5 @@
+package org.lansaza.domain.prefs
+
+interface GetPackageLastUpdate {
+    suspend fun execute(packageId: String): String?
+}

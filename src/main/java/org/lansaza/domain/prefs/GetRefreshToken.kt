@@ -1,0 +1,5 @@
+package org.lansaza.domain.prefs
+
+interface GetRefreshToken {
+    fun execute(): String
+}

@@ -1,0 +1,5 @@
+package org.lansaza.domain.prefs
+
+interface SaveAccessToken {
+    fun execute(accessToken: String)
+}

@@ -1,0 +1,5 @@
+package org.lansaza.domain.prefs
+
+interface SavePackageLastUpdate {
+    suspend fun execute(packageId: String)
+}

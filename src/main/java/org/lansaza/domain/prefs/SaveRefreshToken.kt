@@ -1,0 +1,5 @@
+package org.lansaza.domain.prefs
+
+interface SaveRefreshToken {
+    fun execute(refreshToken: String)
+}
