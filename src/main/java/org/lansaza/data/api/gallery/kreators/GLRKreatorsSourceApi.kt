@@ -7,8 +7,8 @@ interface GLRKreatorsSourceApi {
     suspend fun getAllKreators(page: Int, size: Int): Flow<List<KreatorRepositoryModel>>
     suspend fun getKreatorsIFollow(page: Int, size: Int): Flow<List<KreatorRepositoryModel>>
     /**
-     * kreatorId may be null, and the result is untyped Flow<Any>.
+     * The result is untyped Flow<Any>.
      */
-    suspend fun unfollowKreator(kreatorId: String?): Flow<Any>
-    suspend fun followKreator(kreatorId: String?): Flow<Any>
+    suspend fun unfollowKreator(kreatorId: String): Flow<Any>
+    suspend fun followKreator(kreatorId: String): Flow<Any>
 }

@@ -25,15 +25,12 @@ interface GLRPackagesSourceApi {
     /**
      * Bookmarking returns nothing to observe, unlike following a kreator.
      */
-    suspend fun bookmarkPackage(packageId: String?)
-    suspend fun unBookmarkPackage(packageId: String?)
+    suspend fun bookmarkPackage(packageId: String)
+    suspend fun unBookmarkPackage(packageId: String)
     suspend fun getBookmarkedPackages(page: Int, size: Int): Flow<List<KreatorPackageRepositoryModel>>
     suspend fun getFilteredPackages(filter: String, page: Int, perPage: Int): Flow<List<KreatorPackageRepositoryModel>>
     suspend fun ratePackage(packageId: String, rating: Int)
     suspend fun getPackageDetail(packageId: String): Flow<KreatorPackageDetailRepositoryModel>
     suspend fun getPackageAssets(packageId: String): Flow<List<AssetRepositoryModel>>
-    /**
-     * Both ids may be null here, unlike getPackageAssets and getPackageDetail.
-     */
-    suspend fun getAssetDownloadUrl(packageId: String?, assetId: String?): Flow<AssetDownloadRepositoryModel>
+    suspend fun getAssetDownloadUrl(packageId: String, assetId: String): Flow<AssetDownloadRepositoryModel>
 }
