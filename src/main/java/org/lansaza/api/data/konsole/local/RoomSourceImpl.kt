@@ -122,7 +122,7 @@ class RoomSourceImpl @Inject constructor(
         id: String,
         fileName: String,
         status: String,
-        packageId: String?,
+        packageId: String,
         message: String,
         workerId: String
     ) {

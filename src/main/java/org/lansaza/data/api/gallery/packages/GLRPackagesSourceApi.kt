@@ -32,8 +32,5 @@ interface GLRPackagesSourceApi {
     suspend fun ratePackage(packageId: String, rating: Int)
     suspend fun getPackageDetail(packageId: String): Flow<KreatorPackageDetailRepositoryModel>
     suspend fun getPackageAssets(packageId: String): Flow<List<AssetRepositoryModel>>
-    /**
-     * Both ids may be null here, unlike getPackageAssets and getPackageDetail.
-     */
     suspend fun getAssetDownloadUrl(packageId: String, assetId: String): Flow<AssetDownloadRepositoryModel>
 }
