@@ -25,7 +25,7 @@ class KKAccountViewModel @Inject constructor(
     init {
         // Replaces the LOADING initial state with IDLE and the stored user, which is read
         // synchronously during construction.
-        setState { copy(status = KKAccountContract.Status.IDLE, userInfo = getUser()) }
+        setState { copy(status = KKAccountContract.Status.IDLE, user = getUser()) }
     }
 
     override fun setInitialState() = KKAccountContract.State(
@@ -35,19 +35,19 @@ class KKAccountViewModel @Inject constructor(
     override fun handleEvents(event: KKAccountContract.Event) {
         when (event) {
             is KKAccountContract.Event.OnSingOutClick -> {
-                setState { copy(showLogoutDialog = true) }
+                setState { copy(showConfirmPopup = true) }
             }
 
             is KKAccountContract.Event.OnLogoutCancelClick -> {
-                setState { copy(showLogoutDialog = false) }
+                setState { copy(showConfirmPopup = false) }
             }
 
             is KKAccountContract.Event.OnLogoutConfirmClick -> {
                 // The dialog closes first, then stored data is cleared, and only after that is
-                // userInfo nulled and SkipLogin emitted.
-                setState { copy(showLogoutDialog = false) }
+                // user nulled and SkipLogin emitted.
+                setState { copy(showConfirmPopup = false) }
                 singOut(context = event.context)
-                setState { copy(userInfo = null) }
+                setState { copy(user = null) }
                 setEffect { KKAccountContract.Effect.SkipLogin }
             }
 
@@ -57,7 +57,7 @@ class KKAccountViewModel @Inject constructor(
                 setState {
                     copy(
                         status = KKAccountContract.Status.IDLE,
-                        userInfo = getUser(),
+                        user = getUser(),
                     )
                 }
             }

@@ -31,9 +31,9 @@ class KustomKonsoleViewModel @Inject constructor(
 
     private fun getUserInfo() {
         val userInfo = prefUserInfo.exec()
-        // If there is no user info, pictureUrl keeps its initial empty value. A null pictureUrl is
+        // If there is no user info, profileImgUrl keeps its initial empty value. A null pictureUrl is
         // stored as an empty string.
-        userInfo?.let { setState { copy(pictureUrl = it.pictureUrl ?: "") } }
+        userInfo?.let { setState { copy(profileImgUrl = it.pictureUrl ?: "") } }
     }
 
     fun getPackages() {
@@ -46,13 +46,13 @@ class KustomKonsoleViewModel @Inject constructor(
                     setState {
                         // Only the exact strings "Draft", "Published" and "PendingApproval" are
                         // sorted into lists. A package with any other status appears in none of
-                        // them but still makes hasPackages true.
+                        // them but still makes hasItems true.
                         copy(
                             status = Status.IDLE,
-                            draftPackages = packages.filter { it.status == "Draft" },
-                            publishedPackages = packages.filter { it.status == "Published" },
-                            pendingApprovalPackages = packages.filter { it.status == "PendingApproval" },
-                            hasPackages = packages.isNotEmpty()
+                            draftItems = packages.filter { it.status == "Draft" },
+                            publishedItems = packages.filter { it.status == "Published" },
+                            unpublishedItems = packages.filter { it.status == "PendingApproval" },
+                            hasItems = packages.isNotEmpty()
                         )
                     }
                 }
@@ -61,29 +61,29 @@ class KustomKonsoleViewModel @Inject constructor(
 
     override fun setInitialState(): State = State(
         status = Status.IDLE,
-        draftPackages = emptyList(),
-        publishedPackages = emptyList(),
-        pendingApprovalPackages = emptyList(),
-        hasPackages = false,
-        isNewPackDialogVisible = false,
+        draftItems = emptyList(),
+        publishedItems = emptyList(),
+        unpublishedItems = emptyList(),
+        hasItems = false,
+        showPopup = false,
         newPackName = "",
-        pictureUrl = ""
+        profileImgUrl = ""
     )
 
     override fun handleEvents(event: Event) {
         when (event) {
             is Event.NewPackClicked -> {
-                setState { copy(isNewPackDialogVisible = true) }
+                setState { copy(showPopup = true) }
             }
 
             is Event.NewPackCancelClicked -> {
-                setState { copy(isNewPackDialogVisible = false) }
+                setState { copy(showPopup = false) }
             }
 
             is Event.NewPackCreateClicked -> {
                 // The dialog closes before validation, so a blank name is reported only through
                 // the OnCreateEmptyNameError effect.
-                setState { copy(isNewPackDialogVisible = false) }
+                setState { copy(showPopup = false) }
                 if (event.name.isBlank())
                     setEffect { Effect.OnCreateEmptyNameError }
                 else

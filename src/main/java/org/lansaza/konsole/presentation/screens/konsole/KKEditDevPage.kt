@@ -153,7 +153,7 @@ fun KKEditProfile(
                             .fillMaxHeight()
                             .align(Alignment.Center),
                         avatarUrl = resolveImageUrl(
-                            remotePath = state?.iconUrl,
+                            remotePath = state?.pictureUrl,
                             r2BaseUrl = "https://images.example/"
                         ) ?: "",
                         fallbackImage = org.lansaza.widgets.R.drawable.avatar_image,

@@ -157,7 +157,7 @@ fun KKEditKeystore(
                 )
             }
 
-            if (state.showPopup) {
+            if (state.showNewKeystoreDialog) {
                 KKPopupKeystore(
                     keyName = state.selectedKeystoreName,
                     keyAlias = state.keystoreAlias ?: "",
@@ -170,7 +170,7 @@ fun KKEditKeystore(
                     onAliasPasswordChange = { s -> onChangeAliasPassword?.invoke(s) },
                     onKeystorePick = { onKeystorePick?.invoke() },
                     isImportEnabled = true,
-                    isCreateKeystoreDialogConfirmEnabled = state.isCreateKeystoreDialogConfirmEnabled
+                    isCreateKeystoreDialogConfirmEnabled = state.isKeystoreDialogConfirmable
                 )
             }
         }
