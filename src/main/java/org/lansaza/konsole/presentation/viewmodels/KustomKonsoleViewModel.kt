@@ -42,7 +42,8 @@ class KustomKonsoleViewModel @Inject constructor(
             Timber.d("Starting packages...")
             getKreatorPackage.execute()
                 .catch { setState { copy(status = Status.NETWORK_ERROR) } }
-                .collect { packages ->
+                .collect { list ->
+                    val packages = list.orEmpty()
                     setState {
                         // Only the exact strings "Draft", "Published" and "PendingApproval" are
                         // sorted into lists. A package with any other status appears in none of

@@ -151,26 +151,25 @@ fun KKEditKeystore(
         if (state != null) {
             if (state.showDeleteKeystoreDialog) {
                 KPopupDeleteKeystore(
-                    keyName = state.deletingKeystoreName ?: "",
-                    onDiscardClicked = { onCancelKeystoreDelete?.invoke() },
-                    onConfirmClicked = { onConfirmKeystoreDelete?.invoke() }
+                    keystoreName = state.deletingKeystoreName ?: "",
+                    onCancel = { onCancelKeystoreDelete?.invoke() },
+                    onConfirm = { onConfirmKeystoreDelete?.invoke() }
                 )
             }
 
             if (state.showNewKeystoreDialog) {
                 KKPopupKeystore(
-                    keyName = state.selectedKeystoreName,
-                    keyAlias = state.keystoreAlias ?: "",
-                    keyStorePassword = state.storePassword ?: "",
-                    keyAliasPassword = state.aliasPassword ?: "",
-                    onDiscardClicked = { newKeystoreCancelClicked?.invoke() },
-                    onImportClicked = { onCreateKeystore?.invoke() },
-                    onAliasChange = { s -> onChangeAliasName?.invoke(s) },
-                    onPasswordChange = { s -> onChangeStorePassword?.invoke(s) },
-                    onAliasPasswordChange = { s -> onChangeAliasPassword?.invoke(s) },
-                    onKeystorePick = { onKeystorePick?.invoke() },
-                    isImportEnabled = true,
-                    isCreateKeystoreDialogConfirmEnabled = state.isKeystoreDialogConfirmable
+                    keystoreFileName = state.selectedKeystoreName,
+                    keystoreAlias = state.keystoreAlias ?: "",
+                    storePassword = state.storePassword ?: "",
+                    aliasPassword = state.aliasPassword ?: "",
+                    onCancelClick = { newKeystoreCancelClicked?.invoke() },
+                    onCreateClick = { onCreateKeystore?.invoke() },
+                    onChangeAliasName = { s -> onChangeAliasName?.invoke(s) },
+                    onChangeStorePassword = { s -> onChangeStorePassword?.invoke(s) },
+                    onChangeAliasPassword = { s -> onChangeAliasPassword?.invoke(s) },
+                    onPickKeystore = { onKeystorePick?.invoke() },
+                    isConfirmEnabled = state.isKeystoreDialogConfirmable
                 )
             }
         }
