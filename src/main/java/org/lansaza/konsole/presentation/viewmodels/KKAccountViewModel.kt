@@ -64,7 +64,7 @@ class KKAccountViewModel @Inject constructor(
         }
     }
 
-    private fun getUser(): UserInfoDomainModel = getUserInfo.exec()
+    private fun getUser(): UserInfoDomainModel? = getUserInfo.exec()
 
     /**
      * Clears the stored user info, both tokens and both Firebase tokens. With a null context, only
