@@ -145,7 +145,7 @@ fun KKPopupKeystore(
                         // as given (e.g. "" renders no text) but is still colored gray, like the
                         // placeholder.
                         val fileName = keystoreFileName ?: stringResource(R.string.select_keystore)
-                        KText16Regular(text = fileName, color = if (keystoreFileName.isNullOrBlank()) Color.Gray else Color.White)
+                        KText16Regular(text = fileName, textColor = if (keystoreFileName.isNullOrBlank()) Color.Gray else Color.White)
                     }
                 }
 
@@ -163,9 +163,9 @@ fun KKPopupKeystore(
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .padding(start = 16.dp, end = 16.dp),
-                    hint = stringResource(id = R.string.alias_name_hint),
+                    hintText = stringResource(id = R.string.alias_name_hint),
                     value = keystoreAlias,
-                    onValueChange = { text -> onChangeAliasName?.invoke(text) }
+                    onChange = { text -> onChangeAliasName?.invoke(text) }
                 )
 
                 KText14Medium(
@@ -181,9 +181,9 @@ fun KKPopupKeystore(
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .padding(start = 16.dp, end = 16.dp),
-                    hint = stringResource(id = R.string.store_password_hint),
+                    hintText = stringResource(id = R.string.store_password_hint),
                     value = storePassword,
-                    onValueChange = { text -> onChangeStorePassword?.invoke(text) }
+                    onChange = { text -> onChangeStorePassword?.invoke(text) }
                 )
 
                 KText14Medium(
@@ -199,9 +199,9 @@ fun KKPopupKeystore(
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .padding(start = 16.dp, end = 16.dp),
-                    hint = stringResource(id = R.string.alias_password_hint),
+                    hintText = stringResource(id = R.string.alias_password_hint),
                     value = aliasPassword,
-                    onValueChange = { text -> onChangeAliasPassword?.invoke(text) }
+                    onChange = { text -> onChangeAliasPassword?.invoke(text) }
                 )
 
                 Row(

@@ -79,11 +79,11 @@ fun KKEditProfile(
             .background(KBackground)
     ) {
         KAccountTopbar(
-            title = stringResource(id = R.string.ka_edit_profile),
-            iconBack = painterResource(id = R.drawable.ka_top_bar_back),
-            leftEvent = { onClickBack?.invoke() },
-            rightEvent = { onSaveClick?.invoke() },
-            rightText = stringResource(id = R.string.ka_save),
+            text = stringResource(id = R.string.ka_edit_profile),
+            leadingIcon = painterResource(id = R.drawable.ka_top_bar_back),
+            onClickArrow = { onClickBack?.invoke() },
+            onClickText = { onSaveClick?.invoke() },
+            text2 = stringResource(id = R.string.ka_save),
         )
 
         Column(
@@ -152,11 +152,11 @@ fun KKEditProfile(
                             .fillMaxWidth()
                             .fillMaxHeight()
                             .align(Alignment.Center),
-                        avatarUrl = resolveImageUrl(
+                        imageUrl = resolveImageUrl(
                             remotePath = state?.pictureUrl,
                             r2BaseUrl = "https://images.example/"
                         ) ?: "",
-                        fallbackImage = org.lansaza.widgets.R.drawable.avatar_image,
+                        imagePlaceHolderRes = org.lansaza.widgets.R.drawable.avatar_image,
                     )
                     // Only the 24dp icon is clickable, not the rest of the avatar.
                     Image(
@@ -174,34 +174,34 @@ fun KKEditProfile(
             Spacer(modifier = Modifier.height(16.dp))
 
             KInputFieldLabel(
-                label = stringResource(id = R.string.kk_name),
-                value = state?.name ?: "",
-                onTextChange = { text -> onFiledNameChange?.invoke(text) }
+                labelText = stringResource(id = R.string.kk_name),
+                textValue = state?.name ?: "",
+                onChange = { text -> onFiledNameChange?.invoke(text) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             KInputFieldLabel(
-                label = stringResource(id = R.string.kk_bio),
+                labelText = stringResource(id = R.string.kk_bio),
                 height = 106,
-                value = state?.bio ?: "",
-                onTextChange = { text -> onFiledBioChange?.invoke(text) }
+                textValue = state?.bio ?: "",
+                onChange = { text -> onFiledBioChange?.invoke(text) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             // This field has no change handler, so edits never reach the state or the save action.
             KInputFieldLabel(
-                label = stringResource(id = R.string.kk_email),
-                value = state?.user?.email ?: "",
+                labelText = stringResource(id = R.string.kk_email),
+                textValue = state?.user?.email ?: "",
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             KInputFieldLabel(
-                label = stringResource(id = R.string.kk_website),
-                value = state?.website ?: "",
-                onTextChange = { text -> onFiledWebsiteChange?.invoke(text) }
+                labelText = stringResource(id = R.string.kk_website),
+                textValue = state?.website ?: "",
+                onChange = { text -> onFiledWebsiteChange?.invoke(text) }
             )
 
         }

@@ -75,9 +75,9 @@ fun KKEditKeystore(
         horizontalAlignment = Alignment.Start
     ) {
         KAccountTopbar(
-            title = stringResource(R.string.keystore_manager),
-            icon = painterResource(id = R.drawable.keystore),
-            onClickLeft = {onClickBack?.invoke()},
+            text = stringResource(R.string.keystore_manager),
+            leadingIcon = painterResource(id = R.drawable.keystore),
+            onClickArrow = {onClickBack?.invoke()},
         )
 
         // A null list and an empty list both fall through to the placeholder. The import button
@@ -104,15 +104,15 @@ fun KKEditKeystore(
                     // pass id and name, so handlers can act by id and label by name.
                     KeystoreListItem(
                         modifier = Modifier.fillMaxWidth(),
-                        keyName = item.name,
-                        deleteMsg = stringResource(R.string.delete_keystore),
-                        onDelete = {
+                        keystoreName = item.name,
+                        deleteActionLbl = stringResource(R.string.delete_keystore),
+                        deleteAction = {
                             onDeleteKeystore?.invoke(item.id, item.name)
                         },
-                        enableDelete = !item.isUsed,
-                        onDownload = { onDownloadKeystore?.invoke(item.id, item.name) },
-                        downloadDesc = stringResource(R.string.download_keystore),
-                        color = kCard
+                        isDeleteActionEnabled = !item.isUsed,
+                        downloadAction = { onDownloadKeystore?.invoke(item.id, item.name) },
+                        downloadActionLbl = stringResource(R.string.download_keystore),
+                        backgroundColor = kCard
                     )
                 }
             }
@@ -130,7 +130,7 @@ fun KKEditKeystore(
                 Spacer(modifier = Modifier.height(17.dp))
                 KText18Medium(text = stringResource(R.string.kk_no_keystore))
                 KText12Regular(text = stringResource(R.string.kk_no_keystore_hint),
-                    color = colors.onPrimary.copy(0.6f),
+                    textColor = colors.onPrimary.copy(0.6f),
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(horizontal = 20.dp))
                 Spacer(modifier = Modifier.height(45.dp))

@@ -93,14 +93,14 @@ fun KustomKonsoleHome(
         // The avatar URL may be null when state or profileImgUrl is null, and it is passed through
         // as is.
         KTopBarHome(
-            title = stringResource(id = R.string.kk_title),
+            text = stringResource(id = R.string.kk_title),
             onClickSearch = {
                 onClickSearch?.invoke()
             },
             onClickAvatar = {
                 onClickAvatar?.invoke()
             },
-            avatarUrl = resolveImageUrl(
+            profileImgUrl = resolveImageUrl(
                 url = state?.profileImgUrl,
                 baseUrl = MEDIA_BASE_URL
             )
@@ -154,9 +154,9 @@ fun KustomKonsoleHome(
                             // locale. An unresolved icon URL is passed on as "".
                             ListElement(
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                                title = model.name ?: "",
-                                subTitle = model.status?.uppercase() ?: "",
-                                iconInc = R.drawable.kk_arrow_inc,
+                                textTitle = model.name ?: "",
+                                textDescription = model.status?.uppercase() ?: "",
+                                showChevron = true,
                                 iconUrl = resolveImageUrl(
                                     url = model.iconUrl,
                                     baseUrl = MEDIA_BASE_URL
@@ -184,9 +184,9 @@ fun KustomKonsoleHome(
                             val model = state.unpublishedItems[it]
                             ListElement(
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                                title = model.name ?: "",
-                                subTitle = model.status?.uppercase() ?: "",
-                                iconInc = R.drawable.kk_arrow_inc,
+                                textTitle = model.name ?: "",
+                                textDescription = model.status?.uppercase() ?: "",
+                                showChevron = true,
                                 iconUrl = resolveImageUrl(
                                     url = model.iconUrl,
                                     baseUrl = MEDIA_BASE_URL
@@ -212,9 +212,9 @@ fun KustomKonsoleHome(
                             val model = state.draftItems[it]
                             ListElement(
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                                title = model.name ?: "",
-                                subTitle = model.status?.uppercase() ?: "",
-                                iconInc = R.drawable.kk_arrow_inc,
+                                textTitle = model.name ?: "",
+                                textDescription = model.status?.uppercase() ?: "",
+                                showChevron = true,
                                 iconUrl = resolveImageUrl(
                                     url = model.iconUrl,
                                     baseUrl = MEDIA_BASE_URL
@@ -254,7 +254,7 @@ fun KustomKonsoleHome(
                     )
                     KText12Regular(
                         text = stringResource(id = R.string.kk_no_pack_hint),
-                        color = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
+                        textColor = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
                     )
                     Spacer(modifier = Modifier.height(45.dp))
                     ColorBorderButton(
@@ -274,29 +274,26 @@ fun KustomKonsoleHome(
 
     // POP_UP NEW PACK
     if (state?.showPopup == true) {
-        // The confirm slot carries the cancel label and callback, and the dismiss slot carries the
-        // create label and callback. Swap labels and callbacks together, or the buttons will
-        // trigger the opposite action. Create sends the name held in state, not a local copy of
-        // the field.
+        // Create sends the name held in state, not a local copy of the field.
         KKPopupNewPack(
-            title = stringResource(id = R.string.kk_new_pack),
-            confirmText = stringResource(id = R.string.kk_cancel),
-            dismissText = stringResource(id = R.string.kk_create),
-            onConfirmation = {
+            textTitle = stringResource(id = R.string.kk_new_pack),
+            negativeText = stringResource(id = R.string.kk_cancel),
+            positiveText = stringResource(id = R.string.kk_create),
+            onCancelClick = {
                 newPackCancelClicked?.invoke()
             },
-            onDismissRequest = {
+            onCreateClick = {
                 newPackCreateClicked?.invoke(
                     state.newPackName
                 )
             },
-            fieldText = state.newPackName.toString(),
-            onTextChange = {
+            value = state.newPackName.toString(),
+            onChange = {
                 onFiledTextChange?.invoke(
                     it
                 )
             },
-            let = true
+            requestFocus = true
         )
     }
 }

@@ -160,7 +160,7 @@ fun KustomKonsoleSearch(
                         onPublishedToggle?.invoke()
                     },
                     text = stringResource(R.string.kk_published),
-                    selected = state?.selectedPackStatus == KKSearchContract.PackStatus.PUBLISHED,
+                    checked = state?.selectedPackStatus == KKSearchContract.PackStatus.PUBLISHED,
                 )
             }
 
@@ -171,7 +171,7 @@ fun KustomKonsoleSearch(
                 KustonSelectionButton(onClick = {
                     onUnpublishedToggle?.invoke()
                 }, text = stringResource(R.string.kk_unpublished),
-                    selected = state?.selectedPackStatus == KKSearchContract.PackStatus.UNPUBLISHED
+                    checked = state?.selectedPackStatus == KKSearchContract.PackStatus.UNPUBLISHED
                 )
             }
 
@@ -180,7 +180,7 @@ fun KustomKonsoleSearch(
                 KustonSelectionButton(onClick = {
                     onDraftsToggle?.invoke()
                 }, text = stringResource(R.string.kk_drafts),
-                    selected = state?.selectedPackStatus == KKSearchContract.PackStatus.DRAFT
+                    checked = state?.selectedPackStatus == KKSearchContract.PackStatus.DRAFT
                 )
             }
         }
@@ -198,7 +198,7 @@ fun KustomKonsoleSearch(
             KText12Regular(
                 modifier = Modifier.padding(start = 16.dp),
                 text = "${filteredList.size} $itemString",
-                color = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
+                textColor = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
             )
 
             LazyColumn {
@@ -212,10 +212,10 @@ fun KustomKonsoleSearch(
                         onClick = {
                             onListElementClicked?.invoke()
                         },
-                        title = item.name ?: "",
-                        subtitle = item.status?.uppercase() ?: "",
-                        imageUrl = item.iconUrl ?: "",
-                        placeholder = R.drawable.kk_panel
+                        textTitle = item.name ?: "",
+                        textDescription = item.status?.uppercase() ?: "",
+                        iconUrl = item.iconUrl ?: "",
+                        placeholderRes = R.drawable.kk_panel
                     )
                 }
             }
@@ -243,7 +243,7 @@ fun KustomKonsoleSearch(
 
                 KText12Regular(
                     text = stringResource(R.string.kk_filters_not_match),
-                    color = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
+                    textColor = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
                 )
 
                 Spacer(modifier = Modifier.height(45.dp))
