@@ -15,14 +15,14 @@ import org.lansaza.widgets.theme.Kustom
 fun KText12Regular(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color = Kustom.localColors.current.onPrimary,
+    color: Color = Kustom.localColors.current.onPrimary,
     textAlign: TextAlign = TextAlign.Start
 ) {
     // The explicit color overrides any color in the typography style.
     Text(
         modifier = modifier,
         text = text,
-        color = textColor,
+        color = color,
         style = Kustom.localTypography.current.text12Regular,
         textAlign = textAlign
     )

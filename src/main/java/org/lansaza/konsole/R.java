@@ -18,9 +18,41 @@ public final class R {
   public static final class drawable {
     private drawable() {}
 
+    public static final int backbutton = 0x7f0800dd;
+
+    public static final int file_upload = 0x7f0800de;
+
+    public static final int ic_docs = 0x7f0800df;
+
+    public static final int ic_image = 0x7f0800e0;
+
     public static final int ic_launcher_background = 0x7f08008c;
 
     public static final int ic_launcher_foreground = 0x7f08008d;
+
+    public static final int icon_back = 0x7f0800e1;
+
+    public static final int ka_top_bar_back = 0x7f0800e2;
+
+    public static final int keystore = 0x7f0800e3;
+
+    public static final int kk_arrow_inc = 0x7f0800e4;
+
+    public static final int kk_back_24px = 0x7f0800e5;
+
+    public static final int kk_back_button = 0x7f0800e6;
+
+    public static final int kk_empty_cover = 0x7f0800e7;
+
+    public static final int kk_panel = 0x7f0800e8;
+
+    public static final int kk_spinner_without_line = 0x7f0800e9;
+
+    public static final int placeholder_icon_pack = 0x7f0800ea;
+
+    public static final int placeholder_image_pack = 0x7f0800eb;
+
+    public static final int placeholder_kk = 0x7f0800ec;
 
     public static final int scrim = 0x7f0800cf;
   }
@@ -161,6 +193,8 @@ public final class R {
     public static final int ka_save = 0x7f120088;
 
     public static final int ka_singout = 0x7f120089;
+
+    public static final int kaccount_edit_profile_lbl = 0x7f12010c;
 
     public static final int keystore = 0x7f12008a;
 
@@ -347,6 +381,8 @@ public final class R {
     public static final int ob_title = 0x7f1200e8;
 
     public static final int ob_welcome_title = 0x7f1200e9;
+
+    public static final int photo = 0x7f12010d;
 
     public static final int preset_upload_succeded = 0x7f1200ed;
 

@@ -87,14 +87,14 @@ fun KKPopupWithButtons(
                 }
 
                 // primaryColor tints both the title and the positive button.
-                KText22SemiBold(textTitle = textTitle, textColor = primaryColor)
+                KText22SemiBold(text = textTitle, color = primaryColor)
 
                 Spacer(modifier = Modifier.height(17.dp))
 
                 KText16Normal(
                     modifier = modifier.padding(start = 16.dp, end = 16.dp),
                     text = textContent,
-                    align = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -119,8 +119,8 @@ fun KKPopupWithButtons(
                                 actionNegative?.invoke()
                             }),
                         text = textNegative,
-                        align = TextAlign.Center,
-                        textColor = white.copy(alpha = 0.6f)
+                        textAlign = TextAlign.Center,
+                        color = white.copy(alpha = 0.6f)
                     )
 
                     Spacer(modifier = Modifier.width(16.dp))
@@ -134,8 +134,8 @@ fun KKPopupWithButtons(
                                 actionPositive?.invoke()
                             }),
                         text = textPositive,
-                        align = TextAlign.Center,
-                        textColor = primaryColor
+                        textAlign = TextAlign.Center,
+                        color = primaryColor
                     )
                 }
             }

@@ -56,13 +56,13 @@ fun KKReviewsPreview(
         )
         Column(modifier= modifier.padding(start=16.dp),verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start){
             Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start, modifier = Modifier) {
-                KText12Medium(textLabel = textUesrname)
+                KText12Medium(text = textUesrname)
                 // The weighted spacer takes all free width, so the star count, star icon and date
                 // sit at the row's end.
                 Spacer(modifier=Modifier.weight(1f))
                 KText12Regular(
-                    textLabel = stars.toString(),
-                    textColor = White.copy(alpha = 0.6f)
+                    text = stars.toString(),
+                    color = White.copy(alpha = 0.6f)
                 )
                 // The star is decorative, so a null contentDescription keeps screen readers from
                 // announcing it.
@@ -72,11 +72,11 @@ fun KKReviewsPreview(
                 // With the empty defaults for date and hour, this still shows the bullet between
                 // two spaces.
                 KText12Regular(
-                    textLabel = "$date • $hour",
-                    textColor = White.copy(alpha = 0.6f)
+                    text = "$date • $hour",
+                    color = White.copy(alpha = 0.6f)
                 )
             }
-            KText12Regular(textLabel = textCaption)
+            KText12Regular(text = textCaption)
         }
     }
 }

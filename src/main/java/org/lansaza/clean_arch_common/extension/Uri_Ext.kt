@@ -1,7 +1,7 @@
 package org.lansaza.clean_arch_common.extension
 
 import android.annotation.SuppressLint
-import android.app.Activity
+import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import java.nio.file.Files
@@ -11,7 +11,7 @@ import org.lansaza.clean_arch_common.model.FileInfoModel
  * Copies the content behind this Uri into a new temp file, keeping its display name; returns null
  * when no cursor or stream is available.
  */
-fun Uri.toFile(activity: Activity): FileInfoModel? {
+fun Uri.toFile(activity: Context): FileInfoModel? {
     val returnCursor = activity.contentResolver.query(this, null, null, null, null)
     if (returnCursor != null) {
         returnCursor.use { cursor ->

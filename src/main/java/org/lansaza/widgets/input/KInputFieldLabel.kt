@@ -21,24 +21,24 @@ import org.lansaza.widgets.theme.whiteAlpha30
 import org.lansaza.widgets.theme.whiteFaFb
 
 /**
- * Controlled field: it shows textValue and only reports edits through onChange, so the caller must
- * pass the new text back in or typing has no visible effect. A null labelText shows an empty
+ * Controlled field: it shows value and only reports edits through onChange, so the caller must
+ * pass the new text back in or typing has no visible effect. A null label shows an empty
  * label.
  */
 @Composable
 fun KInputFieldLabel(
     modifier: Modifier = Modifier,
-    labelText: String? = null,
+    label: String? = null,
     onChange: (String) -> Unit = {},
     isSingleLine: Boolean = true,
     height: Int = 60,
-    textValue: String = ""
+    value: String = ""
 ) {
 
     // Border is chained before background, so it draws over the fill; both share the 12dp shape.
     // copy sets alpha to 0.3.
     TextField(
-        value = textValue,
+        value = value,
         onValueChange = { onChange(it) },
         modifier = modifier.height(height.dp)
             .fillMaxWidth()
@@ -46,7 +46,7 @@ fun KInputFieldLabel(
             ).background(color = kBackground, shape = RoundedCornerShape(12.dp)
             ),
         textStyle = Kustom.localTypography.current.inputFieldStyle,
-        label = { KText12Medium(text = labelText ?: "", textColor = whiteFaFb.copy(alpha = 0.6f)) },
+        label = { KText12Medium(text = label ?: "", color = whiteFaFb.copy(alpha = 0.6f)) },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.None),
         keyboardActions = KeyboardActions(),
         maxLines = 1,

@@ -8,20 +8,20 @@ import androidx.compose.ui.text.style.TextAlign
 import org.lansaza.widgets.theme.Kustom
 
 /**
- * Colour falls back to the theme's onPrimary when textColor is null; a null textAlign keeps Text's
+ * Colour falls back to the theme's onPrimary when color is null; a null textAlign keeps Text's
  * default.
  */
 @Composable
 fun KText10Medium(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color? = null,
+    color: Color? = null,
     textAlign: TextAlign? = null
 ) {
     Text(
         text = text,
         modifier = modifier,
-        color = textColor ?: Kustom.localColors.current.onPrimary,
+        color = color ?: Kustom.localColors.current.onPrimary,
         textAlign = textAlign,
         style = Kustom.localTypography.current.text10Medium
     )

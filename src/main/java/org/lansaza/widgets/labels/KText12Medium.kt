@@ -7,18 +7,18 @@ import androidx.compose.ui.graphics.Color
 import org.lansaza.widgets.theme.Kustom
 
 /**
- * Same as KText10Medium without alignment; a null textColor falls back to the theme's onPrimary.
+ * Same as KText10Medium without alignment; a null color falls back to the theme's onPrimary.
  */
 @Composable
 fun KText12Medium(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color? = null,
+    color: Color? = null,
 ) {
     Text(
         text = text,
         modifier = modifier,
-        color = textColor ?: Kustom.localColors.current.onPrimary,
+        color = color ?: Kustom.localColors.current.onPrimary,
         style = Kustom.localTypography.current.text12Medium
     )
 }

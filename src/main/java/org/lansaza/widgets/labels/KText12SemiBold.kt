@@ -7,18 +7,18 @@ import androidx.compose.ui.graphics.Color
 import org.lansaza.widgets.theme.Kustom
 
 /**
- * A null textColor falls back to the theme's onPrimary, read from the current composition locals.
+ * A null color falls back to the theme's onPrimary, read from the current composition locals.
  */
 @Composable
 fun KText12SemiBold(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color? = null
+    color: Color? = null
 ) {
     Text(
         text = text,
         modifier = modifier,
-        color = textColor ?: Kustom.localColors.current.onPrimary,
+        color = color ?: Kustom.localColors.current.onPrimary,
         style = Kustom.localTypography.current.text12SemiBold,
     )
 }

@@ -12,14 +12,14 @@ fun KText14Bold(
     modifier: Modifier = Modifier,
     text: String = "",
     textAlign: TextAlign? = null,
-    textColor: Color = Kustom.localColors.current.onPrimary,
+    color: Color = Kustom.localColors.current.onPrimary,
 ){
-    // A null textAlign renders as Start. The default textColor is read from the theme's
+    // A null textAlign renders as Start. The default color is read from the theme's
     // composition locals at each call.
     Text(
         text = text,
         modifier = modifier,
-        color = textColor,
+        color = color,
         textAlign = textAlign ?: TextAlign.Start,
         style = Kustom.localTypography.current.text14Bold,
     )

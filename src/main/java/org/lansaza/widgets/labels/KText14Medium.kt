@@ -11,7 +11,7 @@ import org.lansaza.widgets.theme.Kustom
 fun KText14Medium(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color = Kustom.localColors.current.onPrimary,
+    color: Color = Kustom.localColors.current.onPrimary,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     maxLines: Int = Int.MAX_VALUE
 ) {
@@ -20,7 +20,7 @@ fun KText14Medium(
     Text(
         text = text,
         modifier = modifier,
-        color = textColor,
+        color = color,
         overflow = overflow,
         maxLines = maxLines,
         style = Kustom.localTypography.current.text14Medium,

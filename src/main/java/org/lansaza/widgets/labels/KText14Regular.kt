@@ -11,14 +11,14 @@ import org.lansaza.widgets.theme.Kustom
 fun KText14Regular(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color = Kustom.localColors.current.onPrimary
+    color: Color = Kustom.localColors.current.onPrimary
 ){
     // Alignment is always Center, and no parameter exists to change it, unlike KText14Bold's
     // optional textAlign.
     Text(
         text = text,
         modifier = modifier,
-        color = textColor,
+        color = color,
         textAlign = TextAlign.Center,
         style = Kustom.localTypography.current.text14Regular,
     )

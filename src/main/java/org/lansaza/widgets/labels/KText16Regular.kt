@@ -14,12 +14,12 @@ import org.lansaza.widgets.theme.Kustom
 fun KText16Regular(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color = Kustom.localColors.current.onPrimary
+    color: Color = Kustom.localColors.current.onPrimary
 ) {
     Text(
         modifier = modifier,
         text = text,
-        color = textColor,
+        color = color,
         style = Kustom.localTypography.current.text16Regular
     )
 }

@@ -7,19 +7,19 @@ import androidx.compose.ui.graphics.Color
 import org.lansaza.widgets.theme.Kustom
 
 /**
- * Same as KText16Regular except for the semibold style; textColor defaults to onPrimary read at
+ * Same as KText16Regular except for the semibold style; color defaults to onPrimary read at
  * the call site.
  */
 @Composable
 fun KText16SemiBold(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color = Kustom.localColors.current.onPrimary
+    color: Color = Kustom.localColors.current.onPrimary
 ) {
     Text(
         modifier = modifier,
         text = text,
-        color = textColor,
+        color = color,
         style = Kustom.localTypography.current.text16SemiBold
     )
 }

@@ -7,19 +7,19 @@ import androidx.compose.ui.graphics.Color
 import org.lansaza.widgets.theme.Kustom
 
 /**
- * textColor overrides any color set in text18Medium; the default onPrimary comes from the current
+ * color overrides any color set in text18Medium; the default onPrimary comes from the current
  * Kustom colors.
  */
 @Composable
 fun KText18Medium(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color = Kustom.localColors.current.onPrimary
+    color: Color = Kustom.localColors.current.onPrimary
 ) {
     Text(
         modifier = modifier,
         text = text,
-        color = textColor,
+        color = color,
         style = Kustom.localTypography.current.text18Medium
     )
 }

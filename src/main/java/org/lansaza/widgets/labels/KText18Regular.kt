@@ -7,19 +7,19 @@ import androidx.compose.ui.graphics.Color
 import org.lansaza.widgets.theme.Kustom
 
 /**
- * An explicit textColor replaces onPrimary, while text18Regular still supplies every other text
+ * An explicit color replaces onPrimary, while text18Regular still supplies every other text
  * attribute.
  */
 @Composable
 fun KText18Regular(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color = Kustom.localColors.current.onPrimary
+    color: Color = Kustom.localColors.current.onPrimary
 ) {
     Text(
         modifier = modifier,
         text = text,
-        color = textColor,
+        color = color,
         style = Kustom.localTypography.current.text18Regular
     )
 }

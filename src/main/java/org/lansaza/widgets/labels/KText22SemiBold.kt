@@ -14,12 +14,12 @@ import org.lansaza.widgets.theme.Kustom
 fun KText22SemiBold(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color = Kustom.localColors.current.onPrimary
+    color: Color = Kustom.localColors.current.onPrimary
 ) {
     Text(
         text = text,
         modifier = modifier,
-        color = textColor,
+        color = color,
         style = Kustom.localTypography.current.text22SemiBold
     )
 }

@@ -12,11 +12,11 @@ import org.lansaza.widgets.theme.Kustom
 fun KTrasparentText14Medium(
     modifier: Modifier = Modifier,
     text: String = "",
-    textColor: Color? = null,
+    color: Color? = null,
     onClick: () -> Unit = {}
 ) {
     // A null colour falls back to the theme's onPrimary.
-    val colorToUse = textColor ?: Kustom.localColors.current.onPrimary
+    val colorToUse = color ?: Kustom.localColors.current.onPrimary
 
     // The 0.6 alpha comes before clickable, so it dims the click ripple too. The text is always
     // clickable, even with the empty default onClick.

@@ -71,7 +71,7 @@ fun AssetsListItem(
                 // load finishes.
                 if (imagePlaceHolderRes != null) {
                     it.placeholder(imagePlaceHolderRes)
-                }
+                } else it
             }
             Spacer(modifier = Modifier.width(16.dp))
             // Weight 1 lets the text take the free width, which keeps both icons at the row's end.

@@ -68,14 +68,14 @@ public fun BookmarksListItem(
         ) {
             KText16Regular(
                 text = textTitle,
-                textColor = highEmphasis,
+                color = highEmphasis,
             )
             Row(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 KText12Regular(
                     text = votes,
-                    textColor = midEmphasis,
+                    color = midEmphasis,
                 )
                 // The star is always drawn, even when votes is empty.
                 Image(

@@ -29,7 +29,7 @@ import org.lansaza.widgets.theme.kError
 @Composable
 fun KeystoreListItem(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = Kustom.LocalColors.current.background,
+    backgroundColor: Color = Kustom.localColors.current.background,
     keystoreName: String? = null,
     deleteActionLbl: String? = null,
     deleteAction: (() -> Unit)? = null,
@@ -65,7 +65,7 @@ fun KeystoreListItem(
                 Spacer(modifier = Modifier.height(8.dp))
                 Row(verticalAlignment = Alignment.Top) {
                     KustomButton(
-                        label = downloadActionLbl ?: "",
+                        text = downloadActionLbl ?: "",
                         style = KustomButtonStyle.dark,
                         onClick = { downloadAction?.invoke() }
                     )
@@ -74,7 +74,7 @@ fun KeystoreListItem(
                     // Delete is the only button that can be disabled. Download stays enabled even
                     // when downloadAction is null, so a tap then does nothing.
                     KustomButton(
-                        label = deleteActionLbl ?: "",
+                        text = deleteActionLbl ?: "",
                         style = KustomButtonStyle.dark,
                         backgroundColor = kError,
                         enabled = isDeleteActionEnabled,

@@ -20,8 +20,8 @@ object Kustom {
     fun KustomTheme(content: @Composable () -> Unit) {
 
         CompositionLocalProvider(
-            LocalColors provides DarkColorPalette,
-            LocalTypography provides typography,
+            localColors provides DarkColorPalette,
+            localTypography provides typography,
             content = content,
         )
 
@@ -60,8 +60,8 @@ object Kustom {
      * The defaults apply only when no provider is in scope. The typography default is a fresh
      * instance, not the shared typography.
      */
-    val LocalColors: ProvidableCompositionLocal<Colors> = staticCompositionLocalOf<Colors> { DarkColorPalette }
-    val LocalTypography: ProvidableCompositionLocal<KustomTypography> =
+    val localColors: ProvidableCompositionLocal<Colors> = staticCompositionLocalOf<Colors> { DarkColorPalette }
+    val localTypography: ProvidableCompositionLocal<KustomTypography> =
         staticCompositionLocalOf<KustomTypography> { KustomTypography() }
 
 }

@@ -15,7 +15,7 @@ import org.lansaza.widgets.R
  * ignores the theme.
  */
 @Suppress("ClassName")
-internal object `ComposableSingletons$KTopBarMenuKt` {
+internal object ComposableSingletonsKTopBarMenu {
 
     /** Back arrow icon shown in the top bar. */
     @Suppress("ObjectPropertyName")
