@@ -145,7 +145,7 @@ fun KKPopupKeystore(
                         // as given (e.g. "" renders no text) but is still colored gray, like the
                         // placeholder.
                         val fileName = keystoreFileName ?: stringResource(R.string.select_keystore)
-                        KText16Regular(text = fileName, textColor = if (keystoreFileName.isNullOrBlank()) Color.Gray else Color.White)
+                        KText16Regular(text = fileName, color = if (keystoreFileName.isNullOrBlank()) Color.Gray else Color.White)
                     }
                 }
 

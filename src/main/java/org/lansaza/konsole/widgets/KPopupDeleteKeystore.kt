@@ -60,7 +60,7 @@ fun KPopupDeleteKeystore(
             KText22SemiBold(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 text = stringResource(R.string.delete_keystore_dialog_title, keystoreName),
-                textColor = KError,
+                color = KError,
             )
 
             Spacer(Modifier.height(18.dp))

@@ -180,7 +180,7 @@ class KKEditKeystoreViewModel @Inject constructor(
         url: String,
         keystoreName: String
     ) {
-        val downloadManager: DownloadManager =
+        val downloadManager: DownloadManager? =
             context.getSystemService(DownloadManager::class.java)
 
         // For a keystore named "release", this gives "release.jks", used as both the notification
@@ -202,7 +202,7 @@ class KKEditKeystoreViewModel @Inject constructor(
 
         // The returned download id is not kept. Progress and completion appear only through the
         // system notification.
-        downloadManager.enqueue(request)
+        downloadManager?.enqueue(request)
     }
 
 

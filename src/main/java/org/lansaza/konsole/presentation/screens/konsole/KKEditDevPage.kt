@@ -105,8 +105,8 @@ fun KKEditProfile(
             ) {
                 GlideImage(
                     model = resolveImageUrl(
-                        remotePath = state?.coverUrl,
-                        r2BaseUrl = "https://images.example/"
+                        url = state?.coverUrl,
+                        baseUrl = "https://images.example/"
                     ),
                     contentDescription = "Account cover",
                     modifier = Modifier
@@ -153,8 +153,8 @@ fun KKEditProfile(
                             .fillMaxHeight()
                             .align(Alignment.Center),
                         imageUrl = resolveImageUrl(
-                            remotePath = state?.pictureUrl,
-                            r2BaseUrl = "https://images.example/"
+                            url = state?.pictureUrl,
+                            baseUrl = "https://images.example/"
                         ) ?: "",
                         imagePlaceHolderRes = org.lansaza.widgets.R.drawable.avatar_image,
                     )
@@ -174,17 +174,17 @@ fun KKEditProfile(
             Spacer(modifier = Modifier.height(16.dp))
 
             KInputFieldLabel(
-                labelText = stringResource(id = R.string.kk_name),
-                textValue = state?.name ?: "",
+                label = stringResource(id = R.string.kk_name),
+                value = state?.name ?: "",
                 onChange = { text -> onFiledNameChange?.invoke(text) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             KInputFieldLabel(
-                labelText = stringResource(id = R.string.kk_bio),
+                label = stringResource(id = R.string.kk_bio),
                 height = 106,
-                textValue = state?.bio ?: "",
+                value = state?.bio ?: "",
                 onChange = { text -> onFiledBioChange?.invoke(text) }
             )
 
@@ -192,15 +192,15 @@ fun KKEditProfile(
 
             // This field has no change handler, so edits never reach the state or the save action.
             KInputFieldLabel(
-                labelText = stringResource(id = R.string.kk_email),
-                textValue = state?.user?.email ?: "",
+                label = stringResource(id = R.string.kk_email),
+                value = state?.user?.email ?: "",
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             KInputFieldLabel(
-                labelText = stringResource(id = R.string.kk_website),
-                textValue = state?.website ?: "",
+                label = stringResource(id = R.string.kk_website),
+                value = state?.website ?: "",
                 onChange = { text -> onFiledWebsiteChange?.invoke(text) }
             )
 

@@ -92,8 +92,8 @@ fun KKEditKeystore(
                         .padding(top = 32.dp, start = 16.dp)
                         .height(52.dp),
                     onClick = { newKeystoreClicked?.invoke() },
-                    title = stringResource(R.string.ka_manage_key_import),
-                    icon = painterResource(id = WidgetsR.drawable.import2)
+                    text = stringResource(R.string.ka_manage_key_import),
+                    iconLeft = painterResource(id = WidgetsR.drawable.import2)
                 )
             }
             LazyColumn(modifier = Modifier.padding(top = 16.dp)) {
@@ -130,7 +130,7 @@ fun KKEditKeystore(
                 Spacer(modifier = Modifier.height(17.dp))
                 KText18Medium(text = stringResource(R.string.kk_no_keystore))
                 KText12Regular(text = stringResource(R.string.kk_no_keystore_hint),
-                    textColor = colors.onPrimary.copy(0.6f),
+                    color = colors.onPrimary.copy(0.6f),
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(horizontal = 20.dp))
                 Spacer(modifier = Modifier.height(45.dp))
@@ -140,8 +140,8 @@ fun KKEditKeystore(
                         .height(52.dp)
                         .fillMaxWidth(),
                     onClick = { newKeystoreClicked?.invoke() },
-                    title = stringResource(R.string.kk_import),
-                    icon = painterResource(id = WidgetsR.drawable.import2)
+                    text = stringResource(R.string.kk_import),
+                    iconLeft = painterResource(id = WidgetsR.drawable.import2)
                 )
             }
         }

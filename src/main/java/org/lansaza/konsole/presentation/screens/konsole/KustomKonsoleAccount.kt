@@ -110,7 +110,7 @@ fun KustomKonsoleAccount(
             state?.user?.email?.let {
                 KText12Regular(
                     text = it,
-                    textColor = WhiteFaFb.copy(alpha = .6f)
+                    color = WhiteFaFb.copy(alpha = .6f)
                 )
             }
             Spacer(modifier = Modifier.height(41.dp))
@@ -141,7 +141,7 @@ fun KustomKonsoleAccount(
                 textColor = KError
             )
             Spacer(modifier = Modifier.height(12.dp))
-            KText12Regular(text = "v1.47", textColor = WhiteFaFb.copy(alpha = .3f))
+            KText12Regular(text = "v1.47", color = WhiteFaFb.copy(alpha = .3f))
             Spacer(modifier = Modifier.height(24.dp))
         }
     }

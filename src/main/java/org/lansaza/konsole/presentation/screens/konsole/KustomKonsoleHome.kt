@@ -254,7 +254,7 @@ fun KustomKonsoleHome(
                     )
                     KText12Regular(
                         text = stringResource(id = R.string.kk_no_pack_hint),
-                        textColor = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
+                        color = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
                     )
                     Spacer(modifier = Modifier.height(45.dp))
                     ColorBorderButton(

@@ -198,7 +198,7 @@ fun KustomKonsoleSearch(
             KText12Regular(
                 modifier = Modifier.padding(start = 16.dp),
                 text = "${filteredList.size} $itemString",
-                textColor = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
+                color = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
             )
 
             LazyColumn {
@@ -243,7 +243,7 @@ fun KustomKonsoleSearch(
 
                 KText12Regular(
                     text = stringResource(R.string.kk_filters_not_match),
-                    textColor = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
+                    color = Kustom.localColors.current.onPrimary.copy(alpha = 0.6f)
                 )
 
                 Spacer(modifier = Modifier.height(45.dp))
