@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import org.lansaza.clean_arch_common.utils.CredentialManagerAuth
 import org.lansaza.clean_arch_common.utils.SignInResult
 import org.lansaza.clean_arch_common.viewmodel.BaseViewModel
+import org.lansaza.konsole.BuildConfig
 import org.lansaza.data.api.konsole.local.PreferencesSourceApi
 import org.lansaza.domain.auth.konsole.EnsureKreatorRole
 import org.lansaza.domain.auth.konsole.GetUserInfo
@@ -85,7 +86,7 @@ class OnBoardingScreenViewModel
                 val result =
                     CredentialManagerAuth.signIn(
                         context,
-                        "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com",
+                        BuildConfig.GOOGLE_CLIENT_ID,
                     )
                 when (result) {
                     is SignInResult.Success -> loginUserWithGoogle(result.idToken)
