@@ -9,8 +9,8 @@ object ApiConfig {
         // Must load before the external call below, which otherwise throws UnsatisfiedLinkError.
         System.loadLibrary("keys")
         apiKey = getProductionApiKey()
-        baseUrl = "https://backend.example"
-        authBaseUrl = "https://auth.example"
+        baseUrl = System.getProperty("konsole.baseUrl", "https://backend.example")
+        authBaseUrl = System.getProperty("konsole.authBaseUrl", "https://auth.example")
     }
 
     private external fun getProductionApiKey(): String
