@@ -8,7 +8,7 @@
  * key given by system property konsole.apiKey or env KONSOLE_API_KEY (else 403); access tokens live
  * konsole.tokenLifetimeSeconds (default 3600) seconds, after which a call gets 401 and the refresh
  * endpoints issue new ones. Start: org.lansaza.stubs.ReplacementServerKt (main, port konsole.port,
- * default 0 = free), or ReplacementServer(key).start() in a test; point the app at the printed URL
+ * default 0 = free), or ReplacementServer.shared in a test; point the app at the printed URL
  * with -Dkonsole.baseUrl=<url> -Dkonsole.authBaseUrl=<url>.
  *
  * Google ID token (what the sign-in stand-in hands the app): an unsigned JWT-shaped string
@@ -45,6 +45,29 @@ class ReplacementServer(
     private val apiKey: String,
     var tokenLifetimeSeconds: Long = System.getProperty("konsole.tokenLifetimeSeconds", "3600").toLong(),
 ) {
+    companion object {
+        /**
+         * One server for the test JVM (its class loader), started on first use: ApiConfig reads its
+         * settings once, so they point at this server before the app's first call. The key setting
+         * gets a random value when none is given.
+         */
+        val shared: ReplacementServer by lazy {
+            val key = System.getProperty("konsole.apiKey") ?: UUID.randomUUID().toString().also { System.setProperty("konsole.apiKey", it) }
+            ReplacementServer(key).also { server ->
+                server.start()
+                System.setProperty("konsole.baseUrl", server.url)
+                System.setProperty("konsole.authBaseUrl", server.url)
+            }
+        }
+
+        /** A Google ID token in the form this server reads (see the top of the file). */
+        fun googleIdToken(sub: String, email: String, name: String): String {
+            val encoder = Base64.getUrlEncoder().withoutPadding()
+            val claims = GsonBuilder().create().toJson(mapOf("sub" to sub, "email" to email, "name" to name))
+            return encoder.encodeToString("""{"alg":"none"}""".toByteArray()) + "." + encoder.encodeToString(claims.toByteArray()) + "."
+        }
+    }
+
     private class User(val id: String, var email: String, var name: String) {
         val roles = mutableListOf<String>()
         var pictureUrl = ""; var description = ""; var coverUrl = ""; var website = ""
