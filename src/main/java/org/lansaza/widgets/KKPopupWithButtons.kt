@@ -40,8 +40,8 @@ import org.lansaza.widgets.theme.white
 fun KKPopupWithButtons(
     modifier: Modifier,
     painter: Painter?,
-    textTitle: String = "",
-    textContent: String = "",
+    title: String = "",
+    text: String = "",
     textNegative: String = "",
     actionNegative: (() -> Unit)? = null,
     textPositive: String = "",
@@ -87,13 +87,13 @@ fun KKPopupWithButtons(
                 }
 
                 // primaryColor tints both the title and the positive button.
-                KText22SemiBold(text = textTitle, color = primaryColor)
+                KText22SemiBold(text = title, color = primaryColor)
 
                 Spacer(modifier = Modifier.height(17.dp))
 
                 KText16Normal(
                     modifier = modifier.padding(start = 16.dp, end = 16.dp),
-                    text = textContent,
+                    text = text,
                     textAlign = TextAlign.Center
                 )
 

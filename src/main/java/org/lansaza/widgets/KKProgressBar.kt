@@ -21,7 +21,7 @@ import unnamed.KText12Regular
  */
 @Composable
 fun KKProgressBar(
-    value: Float,
+    value: Int,
     maxValue: Float,
     identifier: String
 ) {

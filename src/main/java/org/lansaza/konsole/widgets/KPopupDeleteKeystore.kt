@@ -84,7 +84,7 @@ fun KPopupDeleteKeystore(
                         .padding(start = 16.dp, top = 12.dp),
                     onClick = { onCancel?.invoke() },
                     text = stringResource(id = R.string.delete_keystore_dialog_cancel),
-                    buttonStyle = KustomButtonStyle.dark,
+                    style = KustomButtonStyle.dark,
                 )
                 KustomButton(
                     modifier = Modifier
@@ -92,8 +92,8 @@ fun KPopupDeleteKeystore(
                         .padding(start = 16.dp, top = 12.dp, end = 16.dp),
                     onClick = { onConfirm?.invoke() },
                     text = stringResource(id = R.string.delete_keystore_dialog_confirm),
-                    bgColor = KError,
-                    buttonStyle = KustomButtonStyle.light,
+                    backgroundColor = KError,
+                    style = KustomButtonStyle.light,
                 )
             }
         }

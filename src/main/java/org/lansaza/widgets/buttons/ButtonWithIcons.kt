@@ -1,6 +1,7 @@
 package org.lansaza.widgets.buttons
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -31,7 +32,8 @@ fun ButtonWithIcons(
     backgroundColor: Color = KCard,
     leadingIcon: Painter? = null,
     trailingIcon: Painter? = null,
-    textColor: Color? = Color.White
+    textColor: Color? = Color.White,
+    borderColor: Color? = null,
 ) {
     // Only the background is overridden; the content color keeps the Material default derived from
     // backgroundColor.
@@ -45,6 +47,7 @@ fun ButtonWithIcons(
             .height(48.dp)
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
+            .then(borderColor?.let { Modifier.border(1.dp, it, RoundedCornerShape(16.dp)) } ?: Modifier)
             .shadow(elevation = 0.dp),
         colors = colors
     ) {

@@ -27,9 +27,9 @@ import org.lansaza.widgets.theme.whiteAlpha30
 @Composable
 fun KInputField(
     modifier: Modifier = Modifier,
-    hintText: String? = null,
+    hint: String? = null,
     value: String = "",
-    onChange: (String) -> Unit = {},
+    onValueChange: (String) -> Unit = {},
     inputType: KeyboardType = KeyboardType.Text,
     isError: Boolean = false
 ) {
@@ -42,7 +42,7 @@ fun KInputField(
     val shape = RoundedCornerShape(12.dp)
 
     // The field is controlled: it always shows the caller's value, so typing has no effect unless
-    // onChange feeds the new text back in. The extra border sets alpha to 0.3 outright rather than
+    // onValueChange feeds the new text back in. The extra border sets alpha to 0.3 outright rather than
     // scaling whiteAlpha30's own alpha.
     OutlinedTextField(
         modifier = modifier
@@ -54,11 +54,11 @@ fun KInputField(
             ),
         textStyle = typo.inputFieldStyle,
         value = value,
-        onValueChange = onChange,
+        onValueChange = onValueChange,
         isError = isError,
         placeholder = {
             Text(
-                hintText ?: "",
+                hint ?: "",
                 style = typo.inputFieldHintStyle,
             )
         },

@@ -32,6 +32,7 @@ fun KInputFieldLabel(
     onChange: (String) -> Unit = {},
     isSingleLine: Boolean = true,
     height: Int = 60,
+    maxChar: Int? = null,
     value: String = ""
 ) {
 
@@ -39,7 +40,7 @@ fun KInputFieldLabel(
     // copy sets alpha to 0.3.
     TextField(
         value = value,
-        onValueChange = { onChange(it) },
+        onValueChange = { if (maxChar == null || it.length <= maxChar) onChange(it) },
         modifier = modifier.height(height.dp)
             .fillMaxWidth()
             .border(width = 1.dp, color = whiteAlpha30.copy(alpha = 0.3f), shape = RoundedCornerShape(12.dp)

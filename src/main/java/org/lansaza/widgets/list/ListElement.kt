@@ -45,7 +45,7 @@ fun ListElement(
     elevation: Dp = 1.dp,
     showChevron: Boolean = false,
     onClick: () -> Unit = {},
-    textTitle: String = "",
+    title: String = "",
     textDescription: String = "",
     textColorT: Color? = null,
     textColorD: Color? = null,
@@ -117,10 +117,10 @@ fun ListElement(
             ) {
                 // The description is shown only when the title is non-blank; a description alone
                 // renders nothing.
-                if (textTitle.isNotBlank()) {
+                if (title.isNotBlank()) {
                     Column {
                         Text(
-                            text = textTitle,
+                            text = title,
                             color = textColorT
                                 ?: Kustom.localColors.current.onPrimary,
                             style = Kustom.localTypography.current.text18Regular,

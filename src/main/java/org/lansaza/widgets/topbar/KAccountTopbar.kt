@@ -23,7 +23,7 @@ import org.lansaza.widgets.labels.KText22SemiBold
 @Composable
 fun KAccountTopbar(
     modifier: Modifier = Modifier, onClickArrow: () -> Unit = {}, onClickIcon: () -> Unit = {},
-    onClickText: () -> Unit = {}, text: String = "", leadingIcon: Painter? = null,
+    onClickText: () -> Unit = {}, title: String = "", leftIcon: Painter? = null,
     trailingIcon: Painter? = null, text2: String = "", trailingIcon2: Painter? = null
 ) {
     // The top padding comes before the height, so the row measures 25 + 56 = 81dp in all.
@@ -37,7 +37,7 @@ fun KAccountTopbar(
     ) {
         // Tapping the leading icon calls onClickArrow, not onClickIcon. Its 16dp top padding sits
         // it below the row's vertical centre.
-        leadingIcon?.run {
+        leftIcon?.run {
             Image(
                 painter = this, contentDescription = null,
                 modifier = Modifier
@@ -56,7 +56,7 @@ fun KAccountTopbar(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
-            KText22SemiBold(modifier = Modifier, text = text)
+            KText22SemiBold(modifier = Modifier, text = title)
         }
         // A non-empty text2 takes the trailing slot, and trailingIcon is then never shown.
         if (text2.isNotEmpty()) {

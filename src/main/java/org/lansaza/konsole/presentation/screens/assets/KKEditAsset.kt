@@ -90,10 +90,10 @@ fun KKEditAsset(
 
             // TopBar
             KAccountTopbar(
-                onTrailingClick = {
+                onClickArrow = {
                     onClickBack?.let { it() }
                 },
-                drawable = painterResource(id = org.lansaza.konsole.R.drawable.ic_launcher_background)
+                leftIcon = painterResource(id = org.lansaza.konsole.R.drawable.ic_launcher_background)
             )
 
 
@@ -121,8 +121,8 @@ fun KKEditAsset(
 
             // Name input
             KInputFieldLabel(
-                labelText = stringResource(id = org.lansaza.konsole.R.string.kk_name),
-                onInputValueChange = { token ->
+                label = stringResource(id = org.lansaza.konsole.R.string.kk_name),
+                onChange = { token ->
                     onNameChange?.let { it(token) }
                 }, value = state?.assetName ?: ""
             )
@@ -131,11 +131,11 @@ fun KKEditAsset(
 
             // Description input
             KInputFieldLabel(
-                labelText = stringResource(id = org.lansaza.konsole.R.string.kkp_description),
-                onInputValueChange = { token ->
+                label = stringResource(id = org.lansaza.konsole.R.string.kkp_description),
+                onChange = { token ->
                     onDescriptionChange?.let { it(token) }
                 },  value = state?.assetDescription ?: "",
-                maxLines = 106
+                height = 106
             )
         }
 
@@ -180,7 +180,7 @@ fun KKEditAsset(
                 backgroundColor = white.copy(alpha = 0.08f),
                 textColor = Color.White,
 
-                enableButton = state?.areEditButtonsEnabled ?: false
+                enabled = state?.areEditButtonsEnabled ?: false
             )
 
             KustomButton(
@@ -195,7 +195,7 @@ fun KKEditAsset(
                 backgroundColor = white ,
                 textColor = Color.Black.copy(alpha = 0.90f),
 
-                enableButton = state?.areEditButtonsEnabled ?: false
+                enabled = state?.areEditButtonsEnabled ?: false
             )
         }
     }

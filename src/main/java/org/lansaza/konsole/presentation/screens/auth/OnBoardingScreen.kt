@@ -80,7 +80,7 @@ fun OnBoardingScreen(
 
         KTrasparentText14Medium(
             text = stringResource(R.string.ob_privacy_txt),
-            textButtonClick = {
+            onClick = {
                 println("Button Privacy Clicked!")
             }
         )
@@ -106,8 +106,8 @@ fun OnBoardingScreen(
                         }
                     }
                 },
-                label = stringResource(R.string.ob_sing_in),
-                icon = painterResource(id = org.lansaza.widgets.R.drawable.google),
+                text = stringResource(R.string.ob_sing_in),
+                leadingIcon = painterResource(id = org.lansaza.widgets.R.drawable.google),
             )
         }
 

@@ -80,10 +80,10 @@ fun KKEditProfile(
     ) {
         KAccountTopbar(
             title = stringResource(id = R.string.ka_edit_profile),
-            iconBack = painterResource(id = R.drawable.ka_top_bar_back),
-            leftEvent = { onClickBack?.invoke() },
-            rightEvent = { onSaveClick?.invoke() },
-            rightText = stringResource(id = R.string.ka_save),
+            leftIcon = painterResource(id = R.drawable.ka_top_bar_back),
+            onClickArrow = { onClickBack?.invoke() },
+            onClickText = { onSaveClick?.invoke() },
+            text2 = stringResource(id = R.string.ka_save),
         )
 
         Column(
@@ -105,8 +105,8 @@ fun KKEditProfile(
             ) {
                 GlideImage(
                     model = resolveImageUrl(
-                        remotePath = state?.coverUrl,
-                        r2BaseUrl = "https://images.example/"
+                        url = state?.coverUrl,
+                        baseUrl = "https://images.example/"
                     ),
                     contentDescription = "Account cover",
                     modifier = Modifier
@@ -152,11 +152,11 @@ fun KKEditProfile(
                             .fillMaxWidth()
                             .fillMaxHeight()
                             .align(Alignment.Center),
-                        avatarUrl = resolveImageUrl(
-                            remotePath = state?.iconUrl,
-                            r2BaseUrl = "https://images.example/"
+                        imageUrl = resolveImageUrl(
+                            url = state?.iconUrl,
+                            baseUrl = "https://images.example/"
                         ) ?: "",
-                        fallbackImage = org.lansaza.widgets.R.drawable.avatar_image,
+                        imagePlaceHolderRes = org.lansaza.widgets.R.drawable.avatar_image,
                     )
                     // Only the 24dp icon is clickable, not the rest of the avatar.
                     Image(
@@ -176,7 +176,7 @@ fun KKEditProfile(
             KInputFieldLabel(
                 label = stringResource(id = R.string.kk_name),
                 value = state?.name ?: "",
-                onTextChange = { text -> onFiledNameChange?.invoke(text) }
+                onChange = { text -> onFiledNameChange?.invoke(text) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -185,7 +185,7 @@ fun KKEditProfile(
                 label = stringResource(id = R.string.kk_bio),
                 height = 106,
                 value = state?.bio ?: "",
-                onTextChange = { text -> onFiledBioChange?.invoke(text) }
+                onChange = { text -> onFiledBioChange?.invoke(text) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -201,7 +201,7 @@ fun KKEditProfile(
             KInputFieldLabel(
                 label = stringResource(id = R.string.kk_website),
                 value = state?.website ?: "",
-                onTextChange = { text -> onFiledWebsiteChange?.invoke(text) }
+                onChange = { text -> onFiledWebsiteChange?.invoke(text) }
             )
 
         }

@@ -76,8 +76,8 @@ fun KKEditKeystore(
     ) {
         KAccountTopbar(
             title = stringResource(R.string.keystore_manager),
-            icon = painterResource(id = R.drawable.keystore),
-            onClickLeft = {onClickBack?.invoke()},
+            leftIcon = painterResource(id = R.drawable.keystore),
+            onClickArrow = {onClickBack?.invoke()},
         )
 
         // A null list and an empty list both fall through to the placeholder. The import button
@@ -92,8 +92,8 @@ fun KKEditKeystore(
                         .padding(top = 32.dp, start = 16.dp)
                         .height(52.dp),
                     onClick = { newKeystoreClicked?.invoke() },
-                    title = stringResource(R.string.ka_manage_key_import),
-                    icon = painterResource(id = WidgetsR.drawable.import2)
+                    text = stringResource(R.string.ka_manage_key_import),
+                    iconLeft = painterResource(id = WidgetsR.drawable.import2)
                 )
             }
             LazyColumn(modifier = Modifier.padding(top = 16.dp)) {
@@ -104,15 +104,15 @@ fun KKEditKeystore(
                     // pass id and name, so handlers can act by id and label by name.
                     KeystoreListItem(
                         modifier = Modifier.fillMaxWidth(),
-                        keyName = item.name,
-                        deleteMsg = stringResource(R.string.delete_keystore),
-                        onDelete = {
+                        keystoreName = item.name,
+                        deleteActionLbl = stringResource(R.string.delete_keystore),
+                        deleteAction = {
                             onDeleteKeystore?.invoke(item.id, item.name)
                         },
-                        enableDelete = !item.isUsed,
-                        onDownload = { onDownloadKeystore?.invoke(item.id, item.name) },
-                        downloadDesc = stringResource(R.string.download_keystore),
-                        color = kCard
+                        isDeleteActionEnabled = !item.isUsed,
+                        downloadAction = { onDownloadKeystore?.invoke(item.id, item.name) },
+                        downloadActionLbl = stringResource(R.string.download_keystore),
+                        backgroundColor = kCard
                     )
                 }
             }
@@ -140,8 +140,8 @@ fun KKEditKeystore(
                         .height(52.dp)
                         .fillMaxWidth(),
                     onClick = { newKeystoreClicked?.invoke() },
-                    title = stringResource(R.string.kk_import),
-                    icon = painterResource(id = WidgetsR.drawable.import2)
+                    text = stringResource(R.string.kk_import),
+                    iconLeft = painterResource(id = WidgetsR.drawable.import2)
                 )
             }
         }
@@ -151,26 +151,25 @@ fun KKEditKeystore(
         if (state != null) {
             if (state.showDeleteKeystoreDialog) {
                 KPopupDeleteKeystore(
-                    keyName = state.deletingKeystoreName ?: "",
-                    onDiscardClicked = { onCancelKeystoreDelete?.invoke() },
-                    onConfirmClicked = { onConfirmKeystoreDelete?.invoke() }
+                    keystoreName = state.deletingKeystoreName ?: "",
+                    onCancel = { onCancelKeystoreDelete?.invoke() },
+                    onConfirm = { onConfirmKeystoreDelete?.invoke() }
                 )
             }
 
             if (state.showPopup) {
                 KKPopupKeystore(
-                    keyName = state.selectedKeystoreName,
-                    keyAlias = state.keystoreAlias ?: "",
-                    keyStorePassword = state.storePassword ?: "",
-                    keyAliasPassword = state.aliasPassword ?: "",
-                    onDiscardClicked = { newKeystoreCancelClicked?.invoke() },
-                    onImportClicked = { onCreateKeystore?.invoke() },
-                    onAliasChange = { s -> onChangeAliasName?.invoke(s) },
-                    onPasswordChange = { s -> onChangeStorePassword?.invoke(s) },
-                    onAliasPasswordChange = { s -> onChangeAliasPassword?.invoke(s) },
-                    onKeystorePick = { onKeystorePick?.invoke() },
-                    isImportEnabled = true,
-                    isCreateKeystoreDialogConfirmEnabled = state.isCreateKeystoreDialogConfirmEnabled
+                    keystoreFileName = state.selectedKeystoreName,
+                    keystoreAlias = state.keystoreAlias ?: "",
+                    storePassword = state.storePassword ?: "",
+                    aliasPassword = state.aliasPassword ?: "",
+                    onCancelClick = { newKeystoreCancelClicked?.invoke() },
+                    onCreateClick = { onCreateKeystore?.invoke() },
+                    onChangeAliasName = { s -> onChangeAliasName?.invoke(s) },
+                    onChangeStorePassword = { s -> onChangeStorePassword?.invoke(s) },
+                    onChangeAliasPassword = { s -> onChangeAliasPassword?.invoke(s) },
+                    onPickKeystore = { onKeystorePick?.invoke() },
+                    isConfirmEnabled = state.isCreateKeystoreDialogConfirmEnabled
                 )
             }
         }

@@ -76,12 +76,12 @@ fun KustomKonsoleAccount(
     ) {
 
         KAccountTopbar(
-            onClickHamburguer = {
+            onClickArrow = {
                 println("clicked search")
                 onClickBack?.invoke()
             },
             leftIcon = painterResource(id = R.drawable.kk_back_button),
-            rightIcon = painterResource(org.lansaza.widgets.R.drawable.kk_icon_sun)
+            trailingIcon = painterResource(org.lansaza.widgets.R.drawable.kk_icon_sun)
         )
         Column(
             modifier = Modifier
@@ -93,8 +93,8 @@ fun KustomKonsoleAccount(
             KKAvatar(
                 modifier = Modifier
                     .size(80.dp),
-                url = resolveImageUrl(state?.user?.pictureUrl, "https://images.example/") ?: "",
-                placeholder = org.lansaza.widgets.R.drawable.avatar_image
+                imageUrl = resolveImageUrl(state?.user?.pictureUrl, "https://images.example/") ?: "",
+                imagePlaceHolderRes = org.lansaza.widgets.R.drawable.avatar_image
             )
             Spacer(modifier = Modifier.height(15.dp))
             // A missing name or email skips only the text, so the spacers keep the same gaps
@@ -116,7 +116,7 @@ fun KustomKonsoleAccount(
             Spacer(modifier = Modifier.height(41.dp))
             ButtonWithIcons(
                 text = stringResource(R.string.ka_edit_profile),
-                icon = painterResource(org.lansaza.widgets.R.drawable.kk_profile_icon),
+                leadingIcon = painterResource(org.lansaza.widgets.R.drawable.kk_profile_icon),
                 onClick = {
                     onClickEditProfile?.invoke()
                 }
@@ -126,7 +126,7 @@ fun KustomKonsoleAccount(
 
             ButtonWithIcons(
                 text = stringResource(R.string.ka_manage_key),
-                icon = painterResource(org.lansaza.widgets.R.drawable.kk_key),
+                leadingIcon = painterResource(org.lansaza.widgets.R.drawable.kk_key),
                 onClick = {
                     onClickManageKey?.invoke()
                 }
@@ -136,7 +136,7 @@ fun KustomKonsoleAccount(
             Spacer(modifier = Modifier.weight(1f))
             ButtonWithIcons(
                 text = stringResource(R.string.ka_singout),
-                icon = painterResource(org.lansaza.widgets.R.drawable.kk_singout),
+                leadingIcon = painterResource(org.lansaza.widgets.R.drawable.kk_singout),
                 onClick = { onClickSingOut?.invoke() },
                 borderColor = KError
             )
@@ -150,13 +150,13 @@ fun KustomKonsoleAccount(
     if (state?.showConfirmPopup == true) {
         KKPopupWithButtons(
             modifier = Modifier,
-            icon = painterResource(org.lansaza.widgets.R.drawable.kk_singout),
+            painter = painterResource(org.lansaza.widgets.R.drawable.kk_singout),
             title = stringResource(R.string.ka_singout),
-            description = stringResource(R.string.logout_confirm),
-            cancelText = stringResource(R.string.kk_cancel).uppercase(),
-            actionText = stringResource(R.string.ka_singout).uppercase(),
-            onCancel = { onCancel?.invoke() },
-            onAction = { onConfirm?.invoke() }
+            text = stringResource(R.string.logout_confirm),
+            textNegative = stringResource(R.string.kk_cancel).uppercase(),
+            textPositive = stringResource(R.string.ka_singout).uppercase(),
+            actionNegative = { onCancel?.invoke() },
+            actionPositive = { onConfirm?.invoke() }
         )
     }
     // A null state or status shows no overlay. Only LOADING draws KLoading, emitted after the

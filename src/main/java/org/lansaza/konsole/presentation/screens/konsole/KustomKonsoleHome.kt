@@ -93,14 +93,14 @@ fun KustomKonsoleHome(
         // The avatar URL may be null when state or profileImgUrl is null, and it is passed through
         // as is.
         KTopBarHome(
-            title = stringResource(id = R.string.kk_title),
+            text = stringResource(id = R.string.kk_title),
             onClickSearch = {
                 onClickSearch?.invoke()
             },
             onClickAvatar = {
                 onClickAvatar?.invoke()
             },
-            avatarUrl = resolveImageUrl(
+            profileImgUrl = resolveImageUrl(
                 url = state?.profileImgUrl,
                 baseUrl = MEDIA_BASE_URL
             )
@@ -155,8 +155,8 @@ fun KustomKonsoleHome(
                             ListElement(
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                                 title = model.name ?: "",
-                                subTitle = model.status?.uppercase() ?: "",
-                                iconInc = R.drawable.kk_arrow_inc,
+                                textDescription = model.status?.uppercase() ?: "",
+                                showChevron = true,
                                 iconUrl = resolveImageUrl(
                                     url = model.iconUrl,
                                     baseUrl = MEDIA_BASE_URL
@@ -185,8 +185,8 @@ fun KustomKonsoleHome(
                             ListElement(
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                                 title = model.name ?: "",
-                                subTitle = model.status?.uppercase() ?: "",
-                                iconInc = R.drawable.kk_arrow_inc,
+                                textDescription = model.status?.uppercase() ?: "",
+                                showChevron = true,
                                 iconUrl = resolveImageUrl(
                                     url = model.iconUrl,
                                     baseUrl = MEDIA_BASE_URL
@@ -213,8 +213,8 @@ fun KustomKonsoleHome(
                             ListElement(
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                                 title = model.name ?: "",
-                                subTitle = model.status?.uppercase() ?: "",
-                                iconInc = R.drawable.kk_arrow_inc,
+                                textDescription = model.status?.uppercase() ?: "",
+                                showChevron = true,
                                 iconUrl = resolveImageUrl(
                                     url = model.iconUrl,
                                     baseUrl = MEDIA_BASE_URL
@@ -279,24 +279,24 @@ fun KustomKonsoleHome(
         // trigger the opposite action. Create sends the name held in state, not a local copy of
         // the field.
         KKPopupNewPack(
-            title = stringResource(id = R.string.kk_new_pack),
-            confirmText = stringResource(id = R.string.kk_cancel),
-            dismissText = stringResource(id = R.string.kk_create),
-            onConfirmation = {
+            textTitle = stringResource(id = R.string.kk_new_pack),
+            negativeText = stringResource(id = R.string.kk_cancel),
+            positiveText = stringResource(id = R.string.kk_create),
+            onCancelClick = {
                 newPackCancelClicked?.invoke()
             },
-            onDismissRequest = {
+            onCreateClick = {
                 newPackCreateClicked?.invoke(
                     state.newPackName
                 )
             },
-            fieldText = state.newPackName.toString(),
-            onTextChange = {
+            value = state.newPackName.toString(),
+            onChange = {
                 onFiledTextChange?.invoke(
                     it
                 )
             },
-            let = true
+            requestFocus = true
         )
     }
 }

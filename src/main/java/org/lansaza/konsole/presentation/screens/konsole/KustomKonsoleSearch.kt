@@ -160,7 +160,7 @@ fun KustomKonsoleSearch(
                         onPublishedToggle?.invoke()
                     },
                     text = stringResource(R.string.kk_published),
-                    selected = state?.selectedPackStatus == KKSearchContract.PackStatus.PUBLISHED,
+                    checked = state?.selectedPackStatus == KKSearchContract.PackStatus.PUBLISHED,
                 )
             }
 
@@ -171,7 +171,7 @@ fun KustomKonsoleSearch(
                 KustonSelectionButton(onClick = {
                     onUnpublishedToggle?.invoke()
                 }, text = stringResource(R.string.kk_unpublished),
-                    selected = state?.selectedPackStatus == KKSearchContract.PackStatus.UNPUBLISHED
+                    checked = state?.selectedPackStatus == KKSearchContract.PackStatus.UNPUBLISHED
                 )
             }
 
@@ -180,7 +180,7 @@ fun KustomKonsoleSearch(
                 KustonSelectionButton(onClick = {
                     onDraftsToggle?.invoke()
                 }, text = stringResource(R.string.kk_drafts),
-                    selected = state?.selectedPackStatus == KKSearchContract.PackStatus.DRAFT
+                    checked = state?.selectedPackStatus == KKSearchContract.PackStatus.DRAFT
                 )
             }
         }
@@ -213,9 +213,9 @@ fun KustomKonsoleSearch(
                             onListElementClicked?.invoke()
                         },
                         title = item.name ?: "",
-                        subtitle = item.status?.uppercase() ?: "",
-                        imageUrl = item.iconUrl ?: "",
-                        placeholder = R.drawable.kk_panel
+                        textDescription = item.status?.uppercase() ?: "",
+                        iconUrl = item.iconUrl ?: "",
+                        placeholderRes = R.drawable.kk_panel
                     )
                 }
             }

@@ -134,7 +134,7 @@ fun KKPackDetails(
             val leftIcon = painterResource(R.drawable.icon_back)
 
             KAccountTopbar(
-                onLeftIconClick = {
+                onClickArrow = {
                     onClickBack?.invoke()
                 },
                 leftIcon = leftIcon
@@ -144,7 +144,7 @@ fun KKPackDetails(
                 Spacer(Modifier.height(8.dp))
                 KText12Medium(text = stringResource(R.string.kkp_pack_details).uppercase(), color = white.copy(0.6F))
                 Spacer(Modifier.height(16.dp))
-                KInputFieldLabel(value = state?.packName ?: "", label = stringResource(R.string.kk_name), onValueChange = {
+                KInputFieldLabel(value = state?.packName ?: "", label = stringResource(R.string.kk_name), onChange = {
                     onNameChange?.invoke(it)
                 })
                 Spacer(Modifier.height(16.dp))
@@ -153,7 +153,7 @@ fun KKPackDetails(
                     value = state?.description ?: "",
                     maxChar = 106,
                     label = stringResource(R.string.kkp_description),
-                    onValueChange = {
+                    onChange = {
                         onDescriptionChange?.invoke(it)
                     })
                 Spacer(Modifier.height(24.dp))
@@ -302,7 +302,7 @@ fun KKPackDetails(
                 Spacer(Modifier.height(6.dp))
                 // The error style appears only when isapkIdValid is exactly false. Null means
                 // unchecked, or no state, and shows no error.
-                KInputField(modifier = Modifier.fillMaxWidth(), hint = stringResource(R.string.kkp_app_id), state = state?.apkAppId ?: "", onValueChange = {
+                KInputField(modifier = Modifier.fillMaxWidth(), hint = stringResource(R.string.kkp_app_id), value = state?.apkAppId ?: "", onValueChange = {
                     onApkPackIdChange?.invoke(it)
                 }, isError = state?.isapkIdValid == false)
                 Spacer(Modifier.height(6.dp))
@@ -350,11 +350,11 @@ fun KKPackDetails(
         if (state?.showApkPickUpPopup == true) {
             val keystores = state?.keystores ?: emptyList()
             KKPopupSelectKeyStore(
-                data = keystores,
-                onSelectKeystore = { id, name ->
+                keystores = keystores,
+                onKeystoreSelected = { id, name ->
                     onKeystoreSelected?.invoke(id, name)
                 },
-                onImportKeystore = {
+                onImportClick = {
                     onImportKeystoreRequest?.invoke()
                 }
             )
@@ -387,7 +387,7 @@ fun KKPackDetails(
                 {
                     onPickKeystore?.invoke()
                 },
-                isImportBtnActive = state?.isKeystoreDialogImportBtnActive == true
+                isConfirmEnabled = state?.isKeystoreDialogImportBtnActive == true
             )
         }
 
@@ -501,8 +501,8 @@ fun KKPackDetails(
             // but it is disabled unless isDiscardEnabled is true.
             KustomButton(
                 text = stringResource(R.string.kk_discard).uppercase(),
-                containerColor = white.copy(0.08F),
-                color = Color.White,
+                backgroundColor = white.copy(0.08F),
+                textColor = Color.White,
                 modifier = Modifier.weight(1F).padding(start = 16.dp, top = 12.dp),
                 onClick = {
                     onClickBack?.invoke()
@@ -512,8 +512,8 @@ fun KKPackDetails(
             // Update is enabled only when isUpdateEnabled is true.
             KustomButton(
                 text = stringResource(R.string.kk_update).uppercase(),
-                color = Color.Black.copy(alpha = 0.9f),
-                containerColor = white,
+                textColor = Color.Black.copy(alpha = 0.9f),
+                backgroundColor = white,
                 modifier = Modifier.weight(1F).padding(start = 16.dp, end = 16.dp, top = 12.dp),
                 onClick = {
                     onSaveClick?.invoke()
