@@ -274,10 +274,7 @@ fun KustomKonsoleHome(
 
     // POP_UP NEW PACK
     if (state?.showPopup == true) {
-        // The confirm slot carries the cancel label and callback, and the dismiss slot carries the
-        // create label and callback. Swap labels and callbacks together, or the buttons will
-        // trigger the opposite action. Create sends the name held in state, not a local copy of
-        // the field.
+        // Create sends the name held in state, not a local copy of the field.
         KKPopupNewPack(
             textTitle = stringResource(id = R.string.kk_new_pack),
             negativeText = stringResource(id = R.string.kk_cancel),
