@@ -79,8 +79,8 @@ fun KKEditProfile(
             .background(KBackground)
     ) {
         KAccountTopbar(
-            text = stringResource(id = R.string.ka_edit_profile),
-            leadingIcon = painterResource(id = R.drawable.ka_top_bar_back),
+            title = stringResource(id = R.string.ka_edit_profile),
+            leftIcon = painterResource(id = R.drawable.ka_top_bar_back),
             onClickArrow = { onClickBack?.invoke() },
             onClickText = { onSaveClick?.invoke() },
             text2 = stringResource(id = R.string.ka_save),

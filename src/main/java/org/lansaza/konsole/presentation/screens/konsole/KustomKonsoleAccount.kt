@@ -80,7 +80,7 @@ fun KustomKonsoleAccount(
                 println("clicked search")
                 onClickBack?.invoke()
             },
-            leadingIcon = painterResource(id = R.drawable.kk_back_button),
+            leftIcon = painterResource(id = R.drawable.kk_back_button),
             trailingIcon = painterResource(org.lansaza.widgets.R.drawable.kk_icon_sun)
         )
         Column(
@@ -151,8 +151,8 @@ fun KustomKonsoleAccount(
         KKPopupWithButtons(
             modifier = Modifier,
             painter = painterResource(org.lansaza.widgets.R.drawable.kk_singout),
-            textTitle = stringResource(R.string.ka_singout),
-            textContent = stringResource(R.string.logout_confirm),
+            title = stringResource(R.string.ka_singout),
+            text = stringResource(R.string.logout_confirm),
             textNegative = stringResource(R.string.kk_cancel).uppercase(),
             textPositive = stringResource(R.string.ka_singout).uppercase(),
             actionNegative = { onCancel?.invoke() },

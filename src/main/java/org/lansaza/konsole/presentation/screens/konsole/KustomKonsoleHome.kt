@@ -154,7 +154,7 @@ fun KustomKonsoleHome(
                             // locale. An unresolved icon URL is passed on as "".
                             ListElement(
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                                textTitle = model.name ?: "",
+                                title = model.name ?: "",
                                 textDescription = model.status?.uppercase() ?: "",
                                 showChevron = true,
                                 iconUrl = resolveImageUrl(
@@ -184,7 +184,7 @@ fun KustomKonsoleHome(
                             val model = state.unpublishedItems[it]
                             ListElement(
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                                textTitle = model.name ?: "",
+                                title = model.name ?: "",
                                 textDescription = model.status?.uppercase() ?: "",
                                 showChevron = true,
                                 iconUrl = resolveImageUrl(
@@ -212,7 +212,7 @@ fun KustomKonsoleHome(
                             val model = state.draftItems[it]
                             ListElement(
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                                textTitle = model.name ?: "",
+                                title = model.name ?: "",
                                 textDescription = model.status?.uppercase() ?: "",
                                 showChevron = true,
                                 iconUrl = resolveImageUrl(

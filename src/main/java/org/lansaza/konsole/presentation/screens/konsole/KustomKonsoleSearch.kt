@@ -212,7 +212,7 @@ fun KustomKonsoleSearch(
                         onClick = {
                             onListElementClicked?.invoke()
                         },
-                        textTitle = item.name ?: "",
+                        title = item.name ?: "",
                         textDescription = item.status?.uppercase() ?: "",
                         iconUrl = item.iconUrl ?: "",
                         placeholderRes = R.drawable.kk_panel
