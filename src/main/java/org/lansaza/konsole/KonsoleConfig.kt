@@ -27,11 +27,11 @@ object KonsoleConfig {
         fixAspectRatio = true,
         aspectRatioX = 1024,
         aspectRatioY = 500,
-        minCropResultWidth = 500,
-        minCropResultHeight = 1024,
+        minCropResultWidth = 1024,
+        minCropResultHeight = 500,
         outputCompressFormat = Bitmap.CompressFormat.JPEG,
-        outputRequestWidth = 500,
-        outputRequestHeight = 1024,
+        outputRequestWidth = 1024,
+        outputRequestHeight = 500,
         outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_EXACT
     )
 }

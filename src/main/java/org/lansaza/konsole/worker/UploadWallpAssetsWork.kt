@@ -105,10 +105,12 @@ class UploadWallpAssetsWork @AssistedInject constructor(
         val images = inputData.getStringArray(IMAGES_KEY) ?: emptyArray()
         if (images.isEmpty()) {
             completeWithCode(this, completer, FILE_NOT_FOUND, false)
+            return
         }
         val pId = inputData.getString(PACKAGE_ID)
         if (pId == null) {
             completeWithCode(this, completer, MISSING_PACKAGE_ID, false)
+            return
         }
         packageId = pId
 
@@ -166,14 +168,14 @@ class UploadWallpAssetsWork @AssistedInject constructor(
                             resultsMap[image ?: ""] = false
                         }.collect {
                             resultsMap[image ?: ""] = true
+                            this@UploadWallpAssetsWork.deleteAssetUploadStatus.execute(
+                                fInfo!!.name + pId
+                            )
 
                             // Complete only once every image has been uploaded successfully
                             if (resultsMap.size >= images.size &&
                                 resultsMap.entries.count { !it.value } == 0
                             ) {
-                                this@UploadWallpAssetsWork.deleteAssetUploadStatus.execute(
-                                    fInfo!!.name + pId
-                                )
                                 this@UploadWallpAssetsWork.savePackageLastUpdate.execute(pId ?: "")
                                 completeWithCode(this@UploadWallpAssetsWork, completer, OK, true)
                             }

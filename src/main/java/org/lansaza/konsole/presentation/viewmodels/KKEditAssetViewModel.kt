@@ -98,10 +98,8 @@ class KKEditAssetViewModel @Inject constructor(
             updatePackageAsset.execute(id, name, descr)
                 .catch { setNetworkError() }
                 .collect {
-                    setEffect {
-                        KKEditAssetContract.Effect.OnSaveSuccess
-                        KKEditAssetContract.Effect.OnClickBack
-                    }
+                    setEffect { KKEditAssetContract.Effect.OnSaveSuccess }
+                    setEffect { KKEditAssetContract.Effect.OnClickBack }
                 }
         }
     }

@@ -19,6 +19,7 @@ import org.lansaza.domain.keystore.GetKeystores
 import org.lansaza.domain.keystore.UploadKeystore
 import org.lansaza.domain.model.konsole.KeystoreDomainModel
 import org.lansaza.domain.model.konsole.KreatorPackageDomainModel
+import org.lansaza.domain.model.konsole.UrlImgResponseDomainModel
 import org.lansaza.domain.packages.GetPackageDetails
 import org.lansaza.domain.packages.UpdatePackageInfo
 import org.lansaza.domain.packages.UploadPackBanner
@@ -80,19 +81,19 @@ class KKPackDetailsViewModel @Inject constructor(
         colorDark = HsvColor.from(Color(0xFF65B4C8)),
         iconUrl = null,
         bannerUrl = null,
-        isColorPicker = false,
+        showPickerPopup = false,
         currentColor = HsvColor.from(Color.Red),
         apkAppId = null,
-        apkAppKeyHash = null,
+        apkUploadKey = null,
         keystoreId = null,
         keystoreName = null,
-        showKeystorePicker = false,
-        keystoreNames = null,
-        showKeystoreNamePicker = false,
+        showApkPickUpPopup = false,
+        keystores = null,
+        showImportKeystoreDialog = false,
         keystoreAliasName = null,
         keystoreAliasPassword = null,
         keystorePassword = null,
-        canConfirmKeystore = false
+        isKeystoreDialogImportBtnActive = false
     )
 
     override fun handleEvents(event: KKPackDetailsContract.Event) {
@@ -102,18 +103,18 @@ class KKPackDetailsViewModel @Inject constructor(
             }
 
             is KKPackDetailsContract.Event.OnColorPickClick -> {
-                setState { copy(isColorPicker = true) }
-                // The picker starts from the colour being edited, and isPickingLightColor records
+                setState { copy(showPickerPopup = true) }
+                // The picker starts from the colour being edited, and onLight records
                 // which slot it is editing.
                 if (event.onLight) {
-                    setState { copy(currentColor = colorLight, isPickingLightColor = true) }
+                    setState { copy(currentColor = colorLight, onLight = true) }
                 } else {
-                    setState { copy(currentColor = colorDark, isPickingLightColor = false) }
+                    setState { copy(currentColor = colorDark, onLight = false) }
                 }
             }
 
             is KKPackDetailsContract.Event.OnColorPickerCancelClick -> {
-                setState { copy(isColorPicker = false) }
+                setState { copy(showPickerPopup = false) }
             }
 
             is KKPackDetailsContract.Event.OnDarkColorSelected -> {
@@ -121,9 +122,9 @@ class KKPackDetailsViewModel @Inject constructor(
                 setState {
                     copy(
                         colorDark = event.selectedColor,
-                        isColorPicker = false,
-                        hasMadeChanges = hasChanges,
-                        isEditing = hasChanges
+                        showPickerPopup = false,
+                        isDiscardEnabled = hasChanges,
+                        isUpdateEnabled = hasChanges
                     )
                 }
             }
@@ -131,7 +132,7 @@ class KKPackDetailsViewModel @Inject constructor(
             is KKPackDetailsContract.Event.OnDescriptionChange -> {
                 val hasChanges = hasMadeChanges(description = event.description)
                 Timber.d("Changes: $hasChanges")
-                setState { copy(description = event.description, hasMadeChanges = hasChanges, isEditing = hasChanges) }
+                setState { copy(description = event.description, isDiscardEnabled = hasChanges, isUpdateEnabled = hasChanges) }
             }
 
             is KKPackDetailsContract.Event.OnIconPicked -> {
@@ -143,9 +144,9 @@ class KKPackDetailsViewModel @Inject constructor(
                 setState {
                     copy(
                         colorLight = event.selectedColor,
-                        isColorPicker = false,
-                        hasMadeChanges = hasChanges,
-                        isEditing = hasChanges
+                        showPickerPopup = false,
+                        isDiscardEnabled = hasChanges,
+                        isUpdateEnabled = hasChanges
                     )
                 }
             }
@@ -153,7 +154,7 @@ class KKPackDetailsViewModel @Inject constructor(
             is KKPackDetailsContract.Event.OnNameChange -> {
                 val hasChanges = hasMadeChanges(name = event.name)
                 Timber.d("Changes: $hasChanges")
-                setState { copy(packName = event.name, hasMadeChanges = hasChanges, isEditing = hasChanges) }
+                setState { copy(packName = event.name, isDiscardEnabled = hasChanges, isUpdateEnabled = hasChanges) }
             }
 
             is KKPackDetailsContract.Event.OnPickerColorChange -> {
@@ -168,21 +169,21 @@ class KKPackDetailsViewModel @Inject constructor(
                 val hasChanges = hasMadeChanges(appId = event.value)
                 // Reverse-domain style id: lowercase segments, no consecutive dots
                 val hasError = Regex("^(?!.*\\.{2})[a-z]+(?:\\.[a-z]+)*[a-z]$").matches(event.value)
-                // hasErrorOnAppName takes the raw match result, and isEditing is set only when the
+                // isapkIdValid takes the raw match result, and isUpdateEnabled is set only when the
                 // id both differs and matches. "com.example" matches, while "com..example", "a",
                 // "a1" and "app." do not.
                 setState {
                     copy(
-                        hasMadeChanges = hasChanges,
-                        isEditing = hasChanges && hasError,
+                        isDiscardEnabled = hasChanges,
+                        isUpdateEnabled = hasChanges && hasError,
                         apkAppId = event.value,
-                        hasErrorOnAppName = hasError
+                        isapkIdValid = hasError
                     )
                 }
             }
 
             is KKPackDetailsContract.Event.OnApkUploadKeyChange -> {
-                setState { copy(apkAppKeyHash = event.value) }
+                setState { copy(apkUploadKey = event.value) }
             }
 
             KKPackDetailsContract.Event.OnApkPickUpClick -> {
@@ -193,9 +194,9 @@ class KKPackDetailsViewModel @Inject constructor(
                 val hasChanges = hasMadeChanges(keystoreId = event.keystoreId)
                 setState {
                     copy(
-                        hasMadeChanges = hasChanges,
-                        isEditing = hasChanges,
-                        showKeystorePicker = false,
+                        isDiscardEnabled = hasChanges,
+                        isUpdateEnabled = hasChanges,
+                        showApkPickUpPopup = false,
                         keystoreId = event.keystoreId,
                         keystoreName = event.keystoreName
                     )
@@ -205,17 +206,17 @@ class KKPackDetailsViewModel @Inject constructor(
             KKPackDetailsContract.Event.OnImportKeystoreRequest -> {
                 // The list picker is closed before the name dialog opens, so only one dialog shows
                 // at a time.
-                setState { copy(showKeystorePicker = false, showKeystoreNamePicker = true) }
+                setState { copy(showApkPickUpPopup = false, showImportKeystoreDialog = true) }
             }
 
             KKPackDetailsContract.Event.OnImportKeystoreDialogCancel -> {
-                setState { copy(showKeystoreNamePicker = false) }
+                setState { copy(showImportKeystoreDialog = false) }
             }
 
             KKPackDetailsContract.Event.OnImportKeystoreDialogConfirm -> {
                 // The dialog closes even when uploadKeystore declines to run because the file is
                 // missing or a field is blank.
-                setState { copy(showKeystoreNamePicker = false) }
+                setState { copy(showImportKeystoreDialog = false) }
                 uploadKeystore()
             }
 
@@ -223,7 +224,7 @@ class KKPackDetailsViewModel @Inject constructor(
                 setState {
                     copy(
                         keystoreAliasPassword = event.password,
-                        canConfirmKeystore = canConfirmKeystoreDialog(keystoreAliasPassword = event.password)
+                        isKeystoreDialogImportBtnActive = canConfirmKeystoreDialog(keystoreAliasPassword = event.password)
                     )
                 }
             }
@@ -232,7 +233,7 @@ class KKPackDetailsViewModel @Inject constructor(
                 setState {
                     copy(
                         keystorePassword = event.password,
-                        canConfirmKeystore = canConfirmKeystoreDialog(keystorePassword = event.password)
+                        isKeystoreDialogImportBtnActive = canConfirmKeystoreDialog(keystorePassword = event.password)
                     )
                 }
             }
@@ -241,7 +242,7 @@ class KKPackDetailsViewModel @Inject constructor(
                 setState {
                     copy(
                         keystoreAliasName = event.name,
-                        canConfirmKeystore = canConfirmKeystoreDialog(keystoreName = event.name)
+                        isKeystoreDialogImportBtnActive = canConfirmKeystoreDialog(keystoreName = event.name)
                     )
                 }
             }
@@ -261,8 +262,8 @@ class KKPackDetailsViewModel @Inject constructor(
             selectedKeystore = file.file
             setState {
                 copy(
-                    canConfirmKeystore = canConfirmKeystoreDialog(),
-                    keystoreFileName = file.name
+                    isKeystoreDialogImportBtnActive = canConfirmKeystoreDialog(),
+                    importedKeystoreFileName = file.name
                 )
             }
         }
@@ -353,18 +354,19 @@ class KKPackDetailsViewModel @Inject constructor(
 
     private fun onUploadBannerError(throwable: Throwable) {
         Timber.e(throwable)
-        setState { copy(status = KKPackDetailsContract.Status.IDLE) }
+        setState { copy(status = KKPackDetailsContract.Status.IDLE, isBannerLoading = false) }
+        setNetworkError()
     }
 
-    private fun onUploadBannerResult(model: KreatorPackageDomainModel) {
+    private fun onUploadBannerResult(model: UrlImgResponseDomainModel) {
         setState {
             copy(
                 status = KKPackDetailsContract.Status.IDLE,
-                bannerUrl = "$baseUrl${model.coverUrl}",
-                originalModel = model,
-                isUploadingBanner = false
+                bannerUrl = "$baseUrl${model.url}",
+                isBannerLoading = false
             )
         }
+        setEffect { KKPackDetailsContract.Effect.OnBannerUploaded }
     }
 
     private fun uploadPackBanner(iconUri: Uri, activity: Activity) {
@@ -381,7 +383,7 @@ class KKPackDetailsViewModel @Inject constructor(
                     // so nothing visible changes.
                     val packId = viewState.value.packageId ?: return@launch
 
-                    setState { copy(isUploadingBanner = true) }
+                    setState { copy(isBannerLoading = true) }
                     // The resolver may not know the MIME type, and JPEG is then assumed.
                     val contentType = activity.contentResolver.getType(iconUri) ?: "image/jpeg"
                     uploadPackBanner.execute(packId, file, contentType)
@@ -394,18 +396,19 @@ class KKPackDetailsViewModel @Inject constructor(
 
     private fun onUploadIconError(throwable: Throwable) {
         Timber.e(throwable)
-        setState { copy(status = KKPackDetailsContract.Status.IDLE) }
+        setState { copy(status = KKPackDetailsContract.Status.IDLE, isIconLoading = false) }
+        setNetworkError()
     }
 
-    private fun onUploadIconResult(model: KreatorPackageDomainModel) {
+    private fun onUploadIconResult(model: UrlImgResponseDomainModel) {
         setState {
             copy(
                 status = KKPackDetailsContract.Status.IDLE,
-                iconUrl = "$baseUrl${model.iconUrl}",
-                originalModel = model,
-                isUploadingIcon = false
+                iconUrl = "$baseUrl${model.url}",
+                isIconLoading = false
             )
         }
+        setEffect { KKPackDetailsContract.Effect.OnIconUploaded }
     }
 
     private fun uploadPackIcon(iconUri: Uri, activity: Activity) {
@@ -420,7 +423,7 @@ class KKPackDetailsViewModel @Inject constructor(
                 viewModelScope.launch(errorHandler) {
                     val packId = viewState.value.packageId ?: return@launch
 
-                    setState { copy(isUploadingIcon = true) }
+                    setState { copy(isIconLoading = true) }
                     val contentType = activity.contentResolver.getType(iconUri) ?: "image/jpeg"
                     uploadPackIcon.execute(packId, file, contentType)
                         .catch { onUploadIconError(it) }
@@ -437,21 +440,14 @@ class KKPackDetailsViewModel @Inject constructor(
         setState { copy(status = KKPackDetailsContract.Status.IDLE) }
     }
 
-    private fun onUpdateResult(
+    private suspend fun onUpdateResult(
         oldState: KKPackDetailsContract.State,
-        packageModel: KreatorPackageDomainModel
+        updated: Boolean
     ) {
-        // Null fields are persisted as empty strings, and the colours as hex text from the
-        // snapshot that was sent.
-        savePackageLastUpdate.execute(
-            packageModel.id,
-            oldState.keystoreId ?: "",
-            oldState.apkAppId ?: "",
-            oldState.apkAppKeyHash ?: "",
-            oldState.colorLight.toHexString(),
-            oldState.colorDark.toHexString()
-        )
+        // Only the package id is passed; the time of this update is what gets stored.
+        savePackageLastUpdate.execute(oldState.packageId ?: "")
         setState { copy(status = KKPackDetailsContract.Status.IDLE) }
+        setEffect { KKPackDetailsContract.Effect.OnPackageUpdated }
     }
 
     private fun updatePackageInfo() {
@@ -466,12 +462,12 @@ class KKPackDetailsViewModel @Inject constructor(
 
             updatePackageInfo.execute(
                 packId,
-                oldState.packName,
-                oldState.description,
+                oldState.packName ?: "",
+                oldState.description ?: "",
                 oldState.colorDark.toHexString(),
                 oldState.colorLight.toHexString(),
-                oldState.apkAppId,
-                oldState.keystoreId
+                oldState.apkAppId ?: "",
+                oldState.keystoreId ?: ""
             )
                 .catch { onUpdateError(it) }
                 .collect { onUpdateResult(oldState, it) }
@@ -493,13 +489,13 @@ class KKPackDetailsViewModel @Inject constructor(
      */
     private fun onKeystoresResult(list: List<KeystoreDomainModel>) {
         setState {
-            copy(status = KKPackDetailsContract.Status.IDLE, showKeystorePicker = true, keystoreNames = list)
+            copy(status = KKPackDetailsContract.Status.IDLE, showApkPickUpPopup = true, keystores = list)
         }
     }
 
     private fun onKeystoresError(throwable: Throwable) {
         Timber.e(throwable)
-        setState { copy(showKeystorePicker = false, status = KKPackDetailsContract.Status.IDLE) }
+        setState { copy(showApkPickUpPopup = false, status = KKPackDetailsContract.Status.IDLE) }
     }
 
     private fun getKeystores() {

@@ -76,7 +76,7 @@ class KustomKonsolePackViewModel @Inject constructor(
             getPackageDetails.execute(packId)
                 .catch { setEffect { Effect.OnNetworkError } }
                 .collect { pack ->
-                    emitPackData(pack)
+                    pack?.let { emitPackData(it) }
                 }
         }
     }
@@ -95,10 +95,10 @@ class KustomKonsolePackViewModel @Inject constructor(
                 status = Status.IDLE,
                 pack = pack,
                 publishButtonState = pack.getStatus(),
-                version = pack.apk?.version,
-                filename = pack.apk?.filename,
-                isBuilding = isBuilding,
-                validationErrors = validationErrors
+                apkVersion = pack.apk?.version,
+                apkFileName = pack.apk?.filename,
+                hasApkBuildInProgress = isBuilding,
+                errorMessages = validationErrors
             )
         }
     }
@@ -134,19 +134,19 @@ class KustomKonsolePackViewModel @Inject constructor(
     override fun handleEvents(event: Event) {
         when (val e = event) { 
             is Event.OnMenuToggle -> setState { copy(popupMenuControl = !popupMenuControl) }
-            is Event.OnUnpublish -> setState { copy(showUnpublishDialog = true) }
+            is Event.OnUnpublish -> setState { copy(unpublishPopup = true) }
             is Event.OnPublish -> publishPackage()
-            is Event.OnUnpublishCanceled -> setState { copy(showUnpublishDialog = false) }
+            is Event.OnUnpublishCanceled -> setState { copy(unpublishPopup = false) }
             is Event.OnUnpublishConfirmed -> {
                  // The dialog is closed first so it hides even if unpublishPackage returns early
                  // without a pack or id.
-                 setState { copy(showUnpublishDialog = false) }
+                 setState { copy(unpublishPopup = false) }
                  unpublishPackage()
             }
-            is Event.OnDeletePack -> setState { copy(showDeleteDialog = true) }
-            is Event.OnDeletePackCanceled -> setState { copy(showDeleteDialog = false) }
+            is Event.OnDeletePack -> setState { copy(deletePackPopup = true) }
+            is Event.OnDeletePackCanceled -> setState { copy(deletePackPopup = false) }
             is Event.OnDeletePackConfirmed -> {
-                 setState { copy(showDeleteDialog = false) }
+                 setState { copy(deletePackPopup = false) }
                  deletePackage()
             }
             is Event.ReloadList -> packId?.let { getPackageDetails(it) }
@@ -272,9 +272,9 @@ class KustomKonsolePackViewModel @Inject constructor(
             val updateInstant = LocalDateTime.parse(lastUpdateUtcString, updateFormatter)
                 .atZone(ZoneId.of("UTC"))
                 .toInstant()
-            // Only true when the APK timestamp is strictly later than the stored update; equal
-            // instants give false.
-            instant.isAfter(updateInstant)
+            // Only true when the stored update is strictly later than the APK timestamp, so a new
+            // build is still pending; equal instants give false.
+            updateInstant.isAfter(instant)
         } catch (e: DateTimeParseException) {
             false
         }

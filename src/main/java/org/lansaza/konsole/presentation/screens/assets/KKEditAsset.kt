@@ -98,7 +98,7 @@ fun KKEditAsset(
 
 
             val avatarUrl = resolveImageUrl(
-                state?.assetImgUrl,
+                state?.assetThumbUrl,
                 "https://cdn.example/"
             )
 
@@ -166,7 +166,7 @@ fun KKEditAsset(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Both buttons stay disabled until a state with areEditButtonsEnabled set is supplied.
+            // Both buttons stay disabled until a state with hasChanges set is supplied.
             // A null state disables them.
             KustomButton(
                 modifier = Modifier
@@ -180,7 +180,7 @@ fun KKEditAsset(
                 backgroundColor = white.copy(alpha = 0.08f),
                 textColor = Color.White,
 
-                enableButton = state?.areEditButtonsEnabled ?: false
+                enableButton = state?.hasChanges ?: false
             )
 
             KustomButton(
@@ -195,7 +195,7 @@ fun KKEditAsset(
                 backgroundColor = white ,
                 textColor = Color.Black.copy(alpha = 0.90f),
 
-                enableButton = state?.areEditButtonsEnabled ?: false
+                enableButton = state?.hasChanges ?: false
             )
         }
     }

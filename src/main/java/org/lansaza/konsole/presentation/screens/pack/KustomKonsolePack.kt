@@ -574,26 +574,10 @@ private fun EffectsListener(
         // onEach runs handlers one at a time in the collecting coroutine. A suspend handler that
         // takes long delays every later effect until it returns.
         effectFlow.onEach {
-            when (it) {
-                // A null callback means the effect is dropped without any action. The else branch
-                // covers any other Effect values, so they are ignored here too.
-                KustomKonsolePackContract.Effect.NetworkError -> onNetworkError?.let { onNetworkError ->
-                    onNetworkError()
-                }
-                KustomKonsolePackContract.Effect.BuildPackSuccess -> onPublishSuccess?.let { onPublishSuccess ->
-                    onPublishSuccess()
-                }
-                KustomKonsolePackContract.Effect.UnpublishPackSuccess -> onUnpublishSuccess?.let { onUnpublishSuccess ->
-                    onUnpublishSuccess()
-                }
-                KustomKonsolePackContract.Effect.NavigateBack -> onNavigateBack?.let { onNavigateBack ->
-                    onNavigateBack()
-                }
-                KustomKonsolePackContract.Effect.ApkDownloadStart -> onApkDownloadStart?.let { onApkDownloadStart ->
-                    onApkDownloadStart()
-                }
-                else -> {}
-            }
+            handleEffect(
+                it, onNetworkError, onPublishSuccess, onUnpublishSuccess,
+                onNavigateBack, onApkDownloadStart
+            )
         }.collect()
     }
 }
@@ -607,7 +591,7 @@ private val mockPack = KreatorPackageDomainModel(
     status = "Draft",
     iconUrl = "/icons/awesome-pack.png",
     coverUrl = "/covers/awesome-pack.jpg",
-    assetsEntries = listOf(
+    assets = listOf(
         AssetsType("klwp", 5),
         AssetsType("kwgt", 3),
         AssetsType("klck", 2),
@@ -615,7 +599,7 @@ private val mockPack = KreatorPackageDomainModel(
         AssetsType("wallpapers", 4)
     ),
     reviews = Reviews(
-        totalReviews = 25,
+        totalVotes = 25,
         votes = listOf(
             Votes("five", 15),
             Votes("four", 7),
@@ -623,9 +607,8 @@ private val mockPack = KreatorPackageDomainModel(
             Votes("two", 1),
             Votes("one", 0)
         ),
-        average = 4
-    ),
-    userId = null
+        rating = 4
+    )
 )
 
 /**
@@ -644,7 +627,7 @@ fun KustomKonsolePackPreviewWithErrors() {
                 pack = mockPack,
                 publishButtonState = KustomKonsolePackContract.PublishButtonState.PUBLISH,
                 unpublishPopup = false,
-                status = KustomKonsolePackContract.Status.SUCCESS,
+                status = KustomKonsolePackContract.Status.IDLE,
                 errorMessages = listOf(
                     "Failed to compile KLWP asset 'main_screen.klwp' - Invalid syntax at line 42",
                     "Missing required resource 'background_image.png' in KWGT asset",
@@ -673,7 +656,7 @@ fun KustomKonsolePackPreviewBuildInProgress() {
                 pack = mockPack,
                 publishButtonState = KustomKonsolePackContract.PublishButtonState.PUBLISH,
                 unpublishPopup = false,
-                status = KustomKonsolePackContract.Status.SUCCESS,
+                status = KustomKonsolePackContract.Status.IDLE,
                 errorMessages = emptyList(),
                 hasApkBuildInProgress = true,
                 apkVersion = null,
@@ -697,7 +680,7 @@ fun KustomKonsolePackPreviewApkReady() {
                 pack = mockPack,
                 publishButtonState = KustomKonsolePackContract.PublishButtonState.PUBLISH,
                 unpublishPopup = false,
-                status = KustomKonsolePackContract.Status.SUCCESS,
+                status = KustomKonsolePackContract.Status.IDLE,
                 errorMessages = emptyList(),
                 hasApkBuildInProgress = false,
                 apkVersion = "1.0.0",
@@ -721,7 +704,7 @@ fun KustomKonsolePackPreviewNoApk() {
                 pack = mockPack,
                 publishButtonState = KustomKonsolePackContract.PublishButtonState.PUBLISH,
                 unpublishPopup = false,
-                status = KustomKonsolePackContract.Status.SUCCESS,
+                status = KustomKonsolePackContract.Status.IDLE,
                 errorMessages = emptyList(),
                 hasApkBuildInProgress = false,
                 apkVersion = null,
@@ -748,7 +731,7 @@ fun KustomKonsolePackPreviewErrorsAndBuildInProgress() {
                 pack = mockPack,
                 publishButtonState = KustomKonsolePackContract.PublishButtonState.PUBLISH,
                 unpublishPopup = false,
-                status = KustomKonsolePackContract.Status.SUCCESS,
+                status = KustomKonsolePackContract.Status.IDLE,
                 errorMessages = listOf(
                     "Failed to compile KLWP asset 'main_screen.klwp'",
                     "Missing resource 'background.png'"
@@ -779,7 +762,7 @@ fun KustomKonsolePackPreviewDeleteDialog() {
                 publishButtonState = KustomKonsolePackContract.PublishButtonState.PUBLISH,
                 unpublishPopup = false,
                 deletePackPopup = true,
-                status = KustomKonsolePackContract.Status.SUCCESS,
+                status = KustomKonsolePackContract.Status.IDLE,
                 errorMessages = emptyList(),
                 hasApkBuildInProgress = false,
                 apkVersion = null,

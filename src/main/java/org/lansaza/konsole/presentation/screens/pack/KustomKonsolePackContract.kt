@@ -29,18 +29,19 @@ class KustomKonsolePackContract {
 
     /**
      * Equality and copy() cover every field, including the var ones. Without explicit values,
-     * errorMessages starts empty, the APK fields null, and hasApkBuildInProgress false.
+     * errorMessages starts empty, the APK fields null, hasApkBuildInProgress false, and the flags
+     * and updateButtonState off.
      */
     data class State(
         val status: Status,
         val pack: KreatorPackageDomainModel?,
         var publishButtonState: PublishButtonState,
-        var updateButtonState: Int,
+        var updateButtonState: Int = 0,
         var popupMenuControl: Boolean,
         var unpublishPopup: Boolean,
-        var deletePackPopup: Boolean,
-        var reviewsEnabled: Boolean,
-        var publishEnabled: Boolean,
+        var deletePackPopup: Boolean = false,
+        var reviewsEnabled: Boolean = false,
+        var publishEnabled: Boolean = false,
         var apkVersion: String? = null,
         var apkFileName: String? = null,
         val hasApkBuildInProgress: Boolean = false,
