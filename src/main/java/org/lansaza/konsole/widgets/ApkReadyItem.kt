@@ -53,7 +53,7 @@ fun ApkReadyItem(
         KustomButton (
             style = KustomButtonStyle.dark,
             onClick = { onDownloadAction?.invoke() },
-            title = stringResource(id = org.lansaza.konsole.R.string.apk_download)
+            text = stringResource(id = org.lansaza.konsole.R.string.apk_download)
         )
     }
 }

@@ -90,10 +90,10 @@ fun KKEditAsset(
 
             // TopBar
             KAccountTopbar(
-                onTrailingClick = {
+                onClickIcon = {
                     onClickBack?.let { it() }
                 },
-                drawable = painterResource(id = org.lansaza.konsole.R.drawable.ic_launcher_background)
+                trailingIcon = painterResource(id = org.lansaza.konsole.R.drawable.ic_launcher_background)
             )
 
 
@@ -122,9 +122,9 @@ fun KKEditAsset(
             // Name input
             KInputFieldLabel(
                 labelText = stringResource(id = org.lansaza.konsole.R.string.kk_name),
-                onInputValueChange = { token ->
+                onChange = { token ->
                     onNameChange?.let { it(token) }
-                }, value = state?.assetName ?: ""
+                }, textValue = state?.assetName ?: ""
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -132,10 +132,10 @@ fun KKEditAsset(
             // Description input
             KInputFieldLabel(
                 labelText = stringResource(id = org.lansaza.konsole.R.string.kkp_description),
-                onInputValueChange = { token ->
+                onChange = { token ->
                     onDescriptionChange?.let { it(token) }
-                },  value = state?.assetDescription ?: "",
-                maxLines = 106
+                },  textValue = state?.assetDescription ?: "",
+                isSingleLine = false
             )
         }
 
@@ -180,7 +180,7 @@ fun KKEditAsset(
                 backgroundColor = white.copy(alpha = 0.08f),
                 textColor = Color.White,
 
-                enableButton = state?.hasChanges ?: false
+                enabled = state?.hasChanges ?: false
             )
 
             KustomButton(
@@ -195,7 +195,7 @@ fun KKEditAsset(
                 backgroundColor = white ,
                 textColor = Color.Black.copy(alpha = 0.90f),
 
-                enableButton = state?.hasChanges ?: false
+                enabled = state?.hasChanges ?: false
             )
         }
     }

@@ -92,9 +92,9 @@ fun KKPackAssets(
         .fillMaxWidth())
     {
         KAccountTopbar(
-            onClickBack = { onClickBack?.invoke() },
-            title = stringResource(R.string.kkp_assets),
-            leftIcon = painterResource(id = R.drawable.backbutton)
+            onClickArrow = { onClickBack?.invoke() },
+            text = stringResource(R.string.kkp_assets),
+            leadingIcon = painterResource(id = R.drawable.backbutton)
         )
         Spacer(modifier = Modifier.height(8.dp))
         Row(modifier = Modifier
@@ -148,12 +148,12 @@ fun KKPackAssets(
                             // an index but renders nothing.
                             AssetUploadStateDomainModel.STARTED -> {
                                 AssetUploadingListItem(
-                                    refreshing = true,
-                                    fileName = item.fileName,
+                                    showLoading = true,
+                                    text = item.fileName,
                                     subtitle = stringResource(R.string.asset_uploading),
                                     subtitleColor = Blue89C4FF,
-                                    icon = R.drawable.kk_spinner_without_line,
-                                    onClickIcon = {
+                                    imagePlaceHolderRes = R.drawable.kk_spinner_without_line,
+                                    onActionClick = {
                                         onUploadCancel?.invoke(
                                             item.id, item.workerId
                                         )
@@ -164,12 +164,12 @@ fun KKPackAssets(
                             // user can dismiss it.
                             AssetUploadStateDomainModel.ERROR -> {
                                 AssetUploadingListItem(
-                                    refreshing = false,
-                                    fileName = item.fileName,
+                                    showLoading = false,
+                                    text = item.fileName,
                                     subtitle = stringResource(R.string.asset_error_uploading),
                                     subtitleColor = KError,
-                                    icon = R.drawable.kk_spinner_without_line,
-                                    onClickIcon = {
+                                    imagePlaceHolderRes = R.drawable.kk_spinner_without_line,
+                                    onActionClick = {
                                         onUploadCancel?.invoke(
                                             item.id, item.workerId
                                         )
@@ -196,8 +196,8 @@ fun KKPackAssets(
                 // to be non-null here and needs no safe calls.
                 items(count = state.filteredPresets.size) { index ->
                     WallpaperListElement(
-                        url = resolveImageUrl(state.filteredPresets[index].thumbUrl, "https://assets.example/") ?: "",
-                        errorImage = R.drawable.placeholder_kk
+                        background = resolveImageUrl(state.filteredPresets[index].thumbUrl, "https://assets.example/") ?: "",
+                        imagePlaceHolderRes = R.drawable.placeholder_kk
                     )
 
                 }
@@ -209,17 +209,17 @@ fun KKPackAssets(
                     val filteredItem = state?.filteredPresets?.get(index)
                     filteredItem?.let { item ->
                         AssetsListItem(
-                            title = item.name ?: "",
+                            text = item.name ?: "",
                             onClick = {
                                 onEditClick?.invoke(item)
                             },
-                            subtitle =  resolveImageUrl(item.thumbUrl, "https://assets.example/") ?: "",
-                            onRemoveClick = {
+                            imageUrl =  resolveImageUrl(item.thumbUrl, "https://assets.example/") ?: "",
+                            onTapDelete = {
                                 item.id?.let { id ->
                                     onTapDelete?.invoke(item.name ?: "", id)
                                 }
                             },
-                            errorImage = R.drawable.kk_spinner_without_line
+                            imagePlaceHolderRes = R.drawable.kk_spinner_without_line
                         )
                     }
                 }
@@ -242,15 +242,15 @@ fun KKPackAssets(
             KKPackAssetsContract.Status.SHOWING_DELETE_DIALOG -> {
                 KKPopupWithButtons(
                     modifier = Modifier,
-                    img = painterResource(id = org.lansaza.widgets.R.drawable.error),
-                    text = stringResource(R.string.kkp_delete_dialog_title),
-                    message = stringResource(id = R.string.kkp_delete_dialog_message, state.selectedPresetName ?: ""),
-                    cancelButton = stringResource(R.string.kk_cancel).uppercase(),
-                    onCancelClick = {
+                    painter = painterResource(id = org.lansaza.widgets.R.drawable.error),
+                    textTitle = stringResource(R.string.kkp_delete_dialog_title),
+                    textContent = stringResource(id = R.string.kkp_delete_dialog_message, state.selectedPresetName ?: ""),
+                    textNegative = stringResource(R.string.kk_cancel).uppercase(),
+                    actionNegative = {
                         onCancelDelete?.invoke()
                     },
-                    actionButton = stringResource(R.string.kkp_remove).uppercase(),
-                    onActionClick = {
+                    textPositive = stringResource(R.string.kkp_remove).uppercase(),
+                    actionPositive = {
                         onConfirmDelete?.invoke()
                     }
                 )

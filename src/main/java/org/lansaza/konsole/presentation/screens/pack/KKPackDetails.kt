@@ -137,27 +137,26 @@ fun KKPackDetails(
             val leftIcon = painterResource(R.drawable.icon_back)
 
             KAccountTopbar(
-                onLeftIconClick = {
+                onClickArrow = {
                     onClickBack?.invoke()
                 },
-                leftIcon = leftIcon
+                leadingIcon = leftIcon
             )
 
             Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp)) {
                 Spacer(Modifier.height(8.dp))
                 KText12Medium(text = stringResource(R.string.kkp_pack_details).uppercase(), color = white.copy(0.6F))
                 Spacer(Modifier.height(16.dp))
-                KInputFieldLabel(value = state?.packName ?: "", label = stringResource(R.string.kk_name), onValueChange = {
+                KInputFieldLabel(textValue = state?.packName ?: "", labelText = stringResource(R.string.kk_name), onChange = {
                     onNameChange?.invoke(it)
                 })
                 Spacer(Modifier.height(16.dp))
-                // Descriptions are capped at 106 characters by the input field.
+                // Descriptions are capped at 106 characters before they are reported.
                 KInputFieldLabel(
-                    value = state?.description ?: "",
-                    maxChar = 106,
-                    label = stringResource(R.string.kkp_description),
-                    onValueChange = {
-                        onDescriptionChange?.invoke(it)
+                    textValue = state?.description ?: "",
+                    labelText = stringResource(R.string.kkp_description),
+                    onChange = {
+                        onDescriptionChange?.invoke(it.take(106))
                     })
                 Spacer(Modifier.height(24.dp))
                 KText12Medium(text = stringResource(R.string.kkp_pack_graphics).uppercase(), color = white.copy(0.6F))
@@ -305,7 +304,7 @@ fun KKPackDetails(
                 Spacer(Modifier.height(6.dp))
                 // The error style appears only when isapkIdValid is exactly false. Null means
                 // unchecked, or no state, and shows no error.
-                KInputField(modifier = Modifier.fillMaxWidth(), hint = stringResource(R.string.kkp_app_id), state = state?.apkAppId ?: "", onValueChange = {
+                KInputField(modifier = Modifier.fillMaxWidth(), hintText = stringResource(R.string.kkp_app_id), value = state?.apkAppId ?: "", onChange = {
                     onApkPackIdChange?.invoke(it)
                 }, isError = state?.isapkIdValid == false)
                 Spacer(Modifier.height(6.dp))
@@ -353,11 +352,11 @@ fun KKPackDetails(
         if (state?.showApkPickUpPopup == true) {
             val keystores = state?.keystores ?: emptyList()
             KKPopupSelectKeyStore(
-                data = keystores,
-                onSelectKeystore = { id, name ->
+                keystores = keystores,
+                onKeystoreSelected = { id, name ->
                     onKeystoreSelected?.invoke(id, name)
                 },
-                onImportKeystore = {
+                onImportClick = {
                     onImportKeystoreRequest?.invoke()
                 }
             )
@@ -390,7 +389,7 @@ fun KKPackDetails(
                 {
                     onPickKeystore?.invoke()
                 },
-                isImportBtnActive = state?.isKeystoreDialogImportBtnActive == true
+                isConfirmEnabled = state?.isKeystoreDialogImportBtnActive == true
             )
         }
 
@@ -504,8 +503,8 @@ fun KKPackDetails(
             // but it is disabled unless isDiscardEnabled is true.
             KustomButton(
                 text = stringResource(R.string.kk_discard).uppercase(),
-                containerColor = white.copy(0.08F),
-                color = Color.White,
+                backgroundColor = white.copy(0.08F),
+                textColor = Color.White,
                 modifier = Modifier.weight(1F).padding(start = 16.dp, top = 12.dp),
                 onClick = {
                     onClickBack?.invoke()
@@ -515,8 +514,8 @@ fun KKPackDetails(
             // Update is enabled only when isUpdateEnabled is true.
             KustomButton(
                 text = stringResource(R.string.kk_update).uppercase(),
-                color = Color.Black.copy(alpha = 0.9f),
-                containerColor = white,
+                textColor = Color.Black.copy(alpha = 0.9f),
+                backgroundColor = white,
                 modifier = Modifier.weight(1F).padding(start = 16.dp, end = 16.dp, top = 12.dp),
                 onClick = {
                     onSaveClick?.invoke()

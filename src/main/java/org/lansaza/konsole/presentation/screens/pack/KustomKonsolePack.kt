@@ -162,10 +162,9 @@ fun KustomKonsolePack(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                title = stringResource(id = R.string.kkp_pack_details),
-                text = stringResource(id = R.string.kkp_pack_details_long),
-                multilineText = true,
-                icon = rememberVectorPainter(Icons.Filled.Edit),
+                textTitle = stringResource(id = R.string.kkp_pack_details),
+                textDescription = stringResource(id = R.string.kkp_pack_details_long),
+                iconPainter = rememberVectorPainter(Icons.Filled.Edit),
                 onClick = remember(onEditPackClick, state) {
                     { onEditPackClick?.invoke(state?.pack?.id ?: "") }
                 },
@@ -176,32 +175,32 @@ fun KustomKonsolePack(
             if (state?.unpublishPopup == true) {
                     KKPopupWithButtons(
                         modifier = Modifier,
-                        icon = painterResource(id = org.lansaza.widgets.R.drawable.error),
-                    title = stringResource(id = R.string.kk_unpublish),
-                    text = stringResource(id = R.string.kk_unpublish) + " \"" + state.pack?.name + "\" " + stringResource(
+                        painter = painterResource(id = org.lansaza.widgets.R.drawable.error),
+                    textTitle = stringResource(id = R.string.kk_unpublish),
+                    textContent = stringResource(id = R.string.kk_unpublish) + " \"" + state.pack?.name + "\" " + stringResource(
                         id = R.string.kk_from_kk_gallery
                     ) + "?",
-                    button1Text = stringResource(
+                    textNegative = stringResource(
                             id = R.string.kk_cancel
                     ).uppercase(),
-                    onButton1Click = remember(onCancelUnpublish) { { onCancelUnpublish?.invoke() } },
-                    button2Text = stringResource(id = R.string.kk_unpublish).uppercase(),
-                    onButton2Click = remember(onConfirmUnpublish) { { onConfirmUnpublish?.invoke() } },
+                    actionNegative = remember(onCancelUnpublish) { { onCancelUnpublish?.invoke() } },
+                    textPositive = stringResource(id = R.string.kk_unpublish).uppercase(),
+                    actionPositive = remember(onConfirmUnpublish) { { onConfirmUnpublish?.invoke() } },
                 )
             }
             
             if (state?.deletePackPopup == true) {
                     KKPopupWithButtons(
                         modifier = Modifier,
-                        icon = painterResource(id = org.lansaza.widgets.R.drawable.error),
-                    title = stringResource(id = R.string.delete_pack),
-                    text = stringResource(id = R.string.delete_pack_confirm, state.pack?.name ?: "") + "\n\n" + stringResource(id = R.string.delete_pack_warning),
-                    button1Text = stringResource(
+                        painter = painterResource(id = org.lansaza.widgets.R.drawable.error),
+                    textTitle = stringResource(id = R.string.delete_pack),
+                    textContent = stringResource(id = R.string.delete_pack_confirm, state.pack?.name ?: "") + "\n\n" + stringResource(id = R.string.delete_pack_warning),
+                    textNegative = stringResource(
                             id = R.string.kk_cancel
                     ).uppercase(),
-                    onButton1Click = remember(onCancelDeletePack) { { onCancelDeletePack?.invoke() } },
-                    button2Text = stringResource(id = R.string.delete_pack).uppercase(),
-                    onButton2Click = remember(onConfirmDeletePack) { { onConfirmDeletePack?.invoke() } },
+                    actionNegative = remember(onCancelDeletePack) { { onCancelDeletePack?.invoke() } },
+                    textPositive = stringResource(id = R.string.delete_pack).uppercase(),
+                    actionPositive = remember(onConfirmDeletePack) { { onConfirmDeletePack?.invoke() } },
                 )
             }
 
@@ -214,8 +213,7 @@ fun KustomKonsolePack(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth(),
-                    multilineText = true,
-                    icon = painterResource(id = org.lansaza.widgets.R.drawable.kk_assets_icon),
+                    iconPainter = painterResource(id = org.lansaza.widgets.R.drawable.kk_assets_icon),
                     onClick = remember(state, onAssetsClick) {
                         { onAssetsClick?.invoke(state?.pack?.id ?: "") }
                     },
@@ -311,7 +309,7 @@ fun KustomKonsolePack(
                                 horizontalAlignment = Alignment.Start
                             ) {
                                 KText38SemiBold(text = it.reviewAverage.toString())
-                                StarRatingBar(rating = it.reviewAverage)
+                                StarRatingBar(value = it.reviewAverage)
                                 Spacer(modifier = Modifier.height(12.dp))
                                 KText10Medium(
                                     text = it.totalReviews.toString(),
@@ -330,11 +328,11 @@ fun KustomKonsolePack(
                                 // Rows run from five stars down to one. Every row passes the same
                                 // 5f second argument, so all rows are drawn with the same scale
                                 // value.
-                                KKProgressBar(it.fiveStars, 5f, "5")
-                                KKProgressBar(it.fourStars, 5f, "4")
-                                KKProgressBar(it.threeStars, 5f, "3")
-                                KKProgressBar(it.twoStars, 5f, "2")
-                                KKProgressBar(it.oneStar, 5f, "1")
+                                KKProgressBar(it.fiveStars.toFloat(), 5f, "5")
+                                KKProgressBar(it.fourStars.toFloat(), 5f, "4")
+                                KKProgressBar(it.threeStars.toFloat(), 5f, "3")
+                                KKProgressBar(it.twoStars.toFloat(), 5f, "2")
+                                KKProgressBar(it.oneStar.toFloat(), 5f, "1")
                             }
                         }
                     }
@@ -395,8 +393,8 @@ fun KustomKonsolePack(
                         if (state.apkVersion != null) {
                             ApkReadyItem(
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 20.dp),
-                                version = state.apkVersion,
-                                onApkDownload = remember(onApkDownload, state) { {
+                                apkVersion = state.apkVersion,
+                                onDownloadAction = remember(onApkDownload, state) { {
                                     // An empty file name is passed when apkFileName is null.
                                     onApkDownload?.invoke(state.apkFileName ?: "")
                                 } }
@@ -453,7 +451,7 @@ fun KustomKonsolePack(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = remember(onDeletePackClick) { { onDeletePackClick?.invoke() } },
                     text = stringResource(id = R.string.delete_pack).uppercase(),
-                    color = Color.Red,
+                    textColor = Color.Red,
                     style = KustomButtonStyle.dark
                 )
             }
@@ -471,16 +469,16 @@ fun KustomKonsolePack(
                     KTopBarMenu(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        onClickBack = remember(onClickBack) { { onClickBack?.invoke() } },
+                        onClickArrow = remember(onClickBack) { { onClickBack?.invoke() } },
                         onClickMenu = remember(onClickMenu) { { onClickMenu?.invoke() } },
-                        menuText = if (state.publishEnabled) {
+                        popupText = if (state.publishEnabled) {
                             stringResource(
                                 id = R.string.kk_view_in_gallery
                             )
                         } else {
                             ""
                         },
-                        menuControl = popupMenuControl,
+                        clicked = popupMenuControl,
                     )
                 }
             }
@@ -545,7 +543,7 @@ private fun TopBanner(
 
             KTitleWithIcon(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                title = name ?: "",
+                text = name ?: "",
                 iconUrl = iconUrl.resolveImageUrl("https://assets.example/") ?: ""
             )
 
