@@ -291,7 +291,7 @@ class KKPackAssetsViewModel @Inject constructor(
             getPackageAssets.execute(packId)
                 .catch {
                     setState { copy(status = Status.NETWORK_ERROR) }
-                }.collect { presets ->
+                }.collect { result -> val presets = result.orEmpty()
                     //Store asset data for quick future retrieval
                     val presetsGson: Type =
                         object : TypeToken<List<AssetDomainModel?>?>() {}.type

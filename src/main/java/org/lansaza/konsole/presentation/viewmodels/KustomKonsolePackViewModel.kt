@@ -241,7 +241,7 @@ class KustomKonsolePackViewModel @Inject constructor(
             setTitle(fileName)
             setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
         }
-        sysService.enqueue(request)
+        sysService?.enqueue(request)
     }
     
     private suspend fun isBuildingApk(apkTimestamp: String?): Boolean {
