@@ -1,7 +1,11 @@
 package org.lansaza.konsole.worker
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.ListenableWorker
@@ -9,6 +13,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +22,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.lansaza.domain.db.konsole.DeleteAssetUploadStatus
 import org.lansaza.domain.db.konsole.SaveAssetUploadStatus
@@ -33,8 +40,21 @@ class UploadAssetWorkTest {
     private val calls = mutableListOf<String>()
     private var uploadFails = false
 
+    /** Gives picked content:// URIs their display names, as a picker's provider does. */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
     private fun run(fileName: String, extension: String): ListenableWorker.Result {
-        val file = File(context.cacheDir, fileName).apply { writeText("preset") }
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        val uri = Uri.parse("content://picked/$fileName")
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream("preset".toByteArray()))
         val factory = object : WorkerFactory() {
             override fun createWorker(c: Context, name: String, params: WorkerParameters) =
                 UploadAssetWork(c, params, object : CreateAsset {
@@ -61,7 +81,7 @@ class UploadAssetWorkTest {
         val worker = TestListenableWorkerBuilder<UploadAssetWork>(context)
             .setInputData(
                 workDataOf(
-                    "uri_key" to Uri.fromFile(file).toString(),
+                    "uri_key" to uri.toString(),
                     "allowed_extension_key" to extension,
                     "PACKAGE_ID_KEY" to "p1"
                 )
