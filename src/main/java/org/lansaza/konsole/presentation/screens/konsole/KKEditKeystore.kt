@@ -75,9 +75,9 @@ fun KKEditKeystore(
         horizontalAlignment = Alignment.Start
     ) {
         KAccountTopbar(
-            title = stringResource(R.string.keystore_manager),
-            icon = painterResource(id = R.drawable.keystore),
-            onClickLeft = {onClickBack?.invoke()},
+            text = stringResource(R.string.keystore_manager),
+            leadingIcon = painterResource(id = R.drawable.keystore),
+            onClickArrow = {onClickBack?.invoke()},
         )
 
         // A null list and an empty list both fall through to the placeholder. The import button
@@ -104,15 +104,15 @@ fun KKEditKeystore(
                     // pass id and name, so handlers can act by id and label by name.
                     KeystoreListItem(
                         modifier = Modifier.fillMaxWidth(),
-                        keyName = item.name,
-                        deleteMsg = stringResource(R.string.delete_keystore),
-                        onDelete = {
+                        keystoreName = item.name,
+                        deleteActionLbl = stringResource(R.string.delete_keystore),
+                        deleteAction = {
                             onDeleteKeystore?.invoke(item.id, item.name)
                         },
-                        enableDelete = !item.isUsed,
-                        onDownload = { onDownloadKeystore?.invoke(item.id, item.name) },
-                        downloadDesc = stringResource(R.string.download_keystore),
-                        color = kCard
+                        isDeleteActionEnabled = !item.isUsed,
+                        downloadAction = { onDownloadKeystore?.invoke(item.id, item.name) },
+                        downloadActionLbl = stringResource(R.string.download_keystore),
+                        backgroundColor = kCard
                     )
                 }
             }
@@ -130,7 +130,7 @@ fun KKEditKeystore(
                 Spacer(modifier = Modifier.height(17.dp))
                 KText18Medium(text = stringResource(R.string.kk_no_keystore))
                 KText12Regular(text = stringResource(R.string.kk_no_keystore_hint),
-                    color = colors.onPrimary.copy(0.6f),
+                    textColor = colors.onPrimary.copy(0.6f),
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(horizontal = 20.dp))
                 Spacer(modifier = Modifier.height(45.dp))
@@ -151,26 +151,25 @@ fun KKEditKeystore(
         if (state != null) {
             if (state.showDeleteKeystoreDialog) {
                 KPopupDeleteKeystore(
-                    keyName = state.deletingKeystoreName ?: "",
-                    onDiscardClicked = { onCancelKeystoreDelete?.invoke() },
-                    onConfirmClicked = { onConfirmKeystoreDelete?.invoke() }
+                    keystoreName = state.deletingKeystoreName ?: "",
+                    onCancel = { onCancelKeystoreDelete?.invoke() },
+                    onConfirm = { onConfirmKeystoreDelete?.invoke() }
                 )
             }
 
             if (state.showNewKeystoreDialog) {
                 KKPopupKeystore(
-                    keyName = state.selectedKeystoreName,
-                    keyAlias = state.keystoreAlias ?: "",
-                    keyStorePassword = state.storePassword ?: "",
-                    keyAliasPassword = state.aliasPassword ?: "",
-                    onDiscardClicked = { newKeystoreCancelClicked?.invoke() },
-                    onImportClicked = { onCreateKeystore?.invoke() },
-                    onAliasChange = { s -> onChangeAliasName?.invoke(s) },
-                    onPasswordChange = { s -> onChangeStorePassword?.invoke(s) },
-                    onAliasPasswordChange = { s -> onChangeAliasPassword?.invoke(s) },
-                    onKeystorePick = { onKeystorePick?.invoke() },
-                    isImportEnabled = true,
-                    isCreateKeystoreDialogConfirmEnabled = state.isKeystoreDialogConfirmable
+                    keystoreFileName = state.selectedKeystoreName,
+                    keystoreAlias = state.keystoreAlias ?: "",
+                    storePassword = state.storePassword ?: "",
+                    aliasPassword = state.aliasPassword ?: "",
+                    onCancelClick = { newKeystoreCancelClicked?.invoke() },
+                    onCreateClick = { onCreateKeystore?.invoke() },
+                    onChangeAliasName = { s -> onChangeAliasName?.invoke(s) },
+                    onChangeStorePassword = { s -> onChangeStorePassword?.invoke(s) },
+                    onChangeAliasPassword = { s -> onChangeAliasPassword?.invoke(s) },
+                    onPickKeystore = { onKeystorePick?.invoke() },
+                    isConfirmEnabled = state.isKeystoreDialogConfirmable
                 )
             }
         }
