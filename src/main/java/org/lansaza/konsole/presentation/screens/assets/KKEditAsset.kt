@@ -121,20 +121,20 @@ fun KKEditAsset(
 
             // Name input
             KInputFieldLabel(
-                labelText = stringResource(id = org.lansaza.konsole.R.string.kk_name),
+                label = stringResource(id = org.lansaza.konsole.R.string.kk_name),
                 onChange = { token ->
                     onNameChange?.let { it(token) }
-                }, textValue = state?.assetName ?: ""
+                }, value = state?.assetName ?: ""
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             // Description input
             KInputFieldLabel(
-                labelText = stringResource(id = org.lansaza.konsole.R.string.kkp_description),
+                label = stringResource(id = org.lansaza.konsole.R.string.kkp_description),
                 onChange = { token ->
                     onDescriptionChange?.let { it(token) }
-                },  textValue = state?.assetDescription ?: "",
+                },  value = state?.assetDescription ?: "",
                 isSingleLine = false
             )
         }

@@ -147,14 +147,14 @@ fun KKPackDetails(
                 Spacer(Modifier.height(8.dp))
                 KText12Medium(text = stringResource(R.string.kkp_pack_details).uppercase(), color = white.copy(0.6F))
                 Spacer(Modifier.height(16.dp))
-                KInputFieldLabel(textValue = state?.packName ?: "", labelText = stringResource(R.string.kk_name), onChange = {
+                KInputFieldLabel(value = state?.packName ?: "", label = stringResource(R.string.kk_name), onChange = {
                     onNameChange?.invoke(it)
                 })
                 Spacer(Modifier.height(16.dp))
                 // Descriptions are capped at 106 characters before they are reported.
                 KInputFieldLabel(
-                    textValue = state?.description ?: "",
-                    labelText = stringResource(R.string.kkp_description),
+                    value = state?.description ?: "",
+                    label = stringResource(R.string.kkp_description),
                     onChange = {
                         onDescriptionChange?.invoke(it.take(106))
                     })
