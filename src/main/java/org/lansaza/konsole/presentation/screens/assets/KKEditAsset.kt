@@ -90,10 +90,10 @@ fun KKEditAsset(
 
             // TopBar
             KAccountTopbar(
-                onClickIcon = {
+                onClickArrow = {
                     onClickBack?.let { it() }
                 },
-                trailingIcon = painterResource(id = org.lansaza.konsole.R.drawable.ic_launcher_background)
+                leftIcon = painterResource(id = org.lansaza.konsole.R.drawable.ic_launcher_background)
             )
 
 
@@ -135,7 +135,7 @@ fun KKEditAsset(
                 onChange = { token ->
                     onDescriptionChange?.let { it(token) }
                 },  value = state?.assetDescription ?: "",
-                isSingleLine = false
+                height = 106
             )
         }
 

@@ -93,8 +93,8 @@ fun KKPackAssets(
     {
         KAccountTopbar(
             onClickArrow = { onClickBack?.invoke() },
-            text = stringResource(R.string.kkp_assets),
-            leadingIcon = painterResource(id = R.drawable.backbutton)
+            title = stringResource(R.string.kkp_assets),
+            leftIcon = painterResource(id = R.drawable.backbutton)
         )
         Spacer(modifier = Modifier.height(8.dp))
         Row(modifier = Modifier
@@ -243,8 +243,8 @@ fun KKPackAssets(
                 KKPopupWithButtons(
                     modifier = Modifier,
                     painter = painterResource(id = org.lansaza.widgets.R.drawable.error),
-                    textTitle = stringResource(R.string.kkp_delete_dialog_title),
-                    textContent = stringResource(id = R.string.kkp_delete_dialog_message, state.selectedPresetName ?: ""),
+                    title = stringResource(R.string.kkp_delete_dialog_title),
+                    text = stringResource(id = R.string.kkp_delete_dialog_message, state.selectedPresetName ?: ""),
                     textNegative = stringResource(R.string.kk_cancel).uppercase(),
                     actionNegative = {
                         onCancelDelete?.invoke()

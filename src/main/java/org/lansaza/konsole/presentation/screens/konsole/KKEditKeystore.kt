@@ -75,8 +75,8 @@ fun KKEditKeystore(
         horizontalAlignment = Alignment.Start
     ) {
         KAccountTopbar(
-            text = stringResource(R.string.keystore_manager),
-            leadingIcon = painterResource(id = R.drawable.keystore),
+            title = stringResource(R.string.keystore_manager),
+            leftIcon = painterResource(id = R.drawable.keystore),
             onClickArrow = {onClickBack?.invoke()},
         )
 

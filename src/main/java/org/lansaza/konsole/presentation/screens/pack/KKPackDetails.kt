@@ -140,7 +140,7 @@ fun KKPackDetails(
                 onClickArrow = {
                     onClickBack?.invoke()
                 },
-                leadingIcon = leftIcon
+                leftIcon = leftIcon
             )
 
             Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp)) {
@@ -151,12 +151,13 @@ fun KKPackDetails(
                     onNameChange?.invoke(it)
                 })
                 Spacer(Modifier.height(16.dp))
-                // Descriptions are capped at 106 characters before they are reported.
+                // Descriptions are capped at 106 characters by the input field.
                 KInputFieldLabel(
                     value = state?.description ?: "",
+                    maxChar = 106,
                     label = stringResource(R.string.kkp_description),
                     onChange = {
-                        onDescriptionChange?.invoke(it.take(106))
+                        onDescriptionChange?.invoke(it)
                     })
                 Spacer(Modifier.height(24.dp))
                 KText12Medium(text = stringResource(R.string.kkp_pack_graphics).uppercase(), color = white.copy(0.6F))
@@ -304,7 +305,7 @@ fun KKPackDetails(
                 Spacer(Modifier.height(6.dp))
                 // The error style appears only when isapkIdValid is exactly false. Null means
                 // unchecked, or no state, and shows no error.
-                KInputField(modifier = Modifier.fillMaxWidth(), hintText = stringResource(R.string.kkp_app_id), value = state?.apkAppId ?: "", onChange = {
+                KInputField(modifier = Modifier.fillMaxWidth(), hint = stringResource(R.string.kkp_app_id), value = state?.apkAppId ?: "", onValueChange = {
                     onApkPackIdChange?.invoke(it)
                 }, isError = state?.isapkIdValid == false)
                 Spacer(Modifier.height(6.dp))

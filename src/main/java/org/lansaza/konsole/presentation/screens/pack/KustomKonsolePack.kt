@@ -162,7 +162,7 @@ fun KustomKonsolePack(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                textTitle = stringResource(id = R.string.kkp_pack_details),
+                title = stringResource(id = R.string.kkp_pack_details),
                 textDescription = stringResource(id = R.string.kkp_pack_details_long),
                 iconPainter = rememberVectorPainter(Icons.Filled.Edit),
                 onClick = remember(onEditPackClick, state) {
@@ -176,8 +176,8 @@ fun KustomKonsolePack(
                     KKPopupWithButtons(
                         modifier = Modifier,
                         painter = painterResource(id = org.lansaza.widgets.R.drawable.error),
-                    textTitle = stringResource(id = R.string.kk_unpublish),
-                    textContent = stringResource(id = R.string.kk_unpublish) + " \"" + state.pack?.name + "\" " + stringResource(
+                    title = stringResource(id = R.string.kk_unpublish),
+                    text = stringResource(id = R.string.kk_unpublish) + " \"" + state.pack?.name + "\" " + stringResource(
                         id = R.string.kk_from_kk_gallery
                     ) + "?",
                     textNegative = stringResource(
@@ -193,8 +193,8 @@ fun KustomKonsolePack(
                     KKPopupWithButtons(
                         modifier = Modifier,
                         painter = painterResource(id = org.lansaza.widgets.R.drawable.error),
-                    textTitle = stringResource(id = R.string.delete_pack),
-                    textContent = stringResource(id = R.string.delete_pack_confirm, state.pack?.name ?: "") + "\n\n" + stringResource(id = R.string.delete_pack_warning),
+                    title = stringResource(id = R.string.delete_pack),
+                    text = stringResource(id = R.string.delete_pack_confirm, state.pack?.name ?: "") + "\n\n" + stringResource(id = R.string.delete_pack_warning),
                     textNegative = stringResource(
                             id = R.string.kk_cancel
                     ).uppercase(),
@@ -213,7 +213,7 @@ fun KustomKonsolePack(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth(),
-                    iconPainter = painterResource(id = org.lansaza.widgets.R.drawable.kk_assets_icon),
+                        iconPainter = painterResource(id = org.lansaza.widgets.R.drawable.kk_assets_icon),
                     onClick = remember(state, onAssetsClick) {
                         { onAssetsClick?.invoke(state?.pack?.id ?: "") }
                     },
@@ -328,11 +328,11 @@ fun KustomKonsolePack(
                                 // Rows run from five stars down to one. Every row passes the same
                                 // 5f second argument, so all rows are drawn with the same scale
                                 // value.
-                                KKProgressBar(it.fiveStars.toFloat(), 5f, "5")
-                                KKProgressBar(it.fourStars.toFloat(), 5f, "4")
-                                KKProgressBar(it.threeStars.toFloat(), 5f, "3")
-                                KKProgressBar(it.twoStars.toFloat(), 5f, "2")
-                                KKProgressBar(it.oneStar.toFloat(), 5f, "1")
+                                KKProgressBar(it.fiveStars, 5f, "5")
+                                KKProgressBar(it.fourStars, 5f, "4")
+                                KKProgressBar(it.threeStars, 5f, "3")
+                                KKProgressBar(it.twoStars, 5f, "2")
+                                KKProgressBar(it.oneStar, 5f, "1")
                             }
                         }
                     }
