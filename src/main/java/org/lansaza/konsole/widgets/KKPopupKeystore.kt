@@ -163,9 +163,9 @@ fun KKPopupKeystore(
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .padding(start = 16.dp, end = 16.dp),
-                    hintText = stringResource(id = R.string.alias_name_hint),
+                    hint = stringResource(id = R.string.alias_name_hint),
                     value = keystoreAlias,
-                    onChange = { text -> onChangeAliasName?.invoke(text) }
+                    onValueChange = { text -> onChangeAliasName?.invoke(text) }
                 )
 
                 KText14Medium(
@@ -181,9 +181,9 @@ fun KKPopupKeystore(
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .padding(start = 16.dp, end = 16.dp),
-                    hintText = stringResource(id = R.string.store_password_hint),
+                    hint = stringResource(id = R.string.store_password_hint),
                     value = storePassword,
-                    onChange = { text -> onChangeStorePassword?.invoke(text) }
+                    onValueChange = { text -> onChangeStorePassword?.invoke(text) }
                 )
 
                 KText14Medium(
@@ -199,9 +199,9 @@ fun KKPopupKeystore(
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .padding(start = 16.dp, end = 16.dp),
-                    hintText = stringResource(id = R.string.alias_password_hint),
+                    hint = stringResource(id = R.string.alias_password_hint),
                     value = aliasPassword,
-                    onChange = { text -> onChangeAliasPassword?.invoke(text) }
+                    onValueChange = { text -> onChangeAliasPassword?.invoke(text) }
                 )
 
                 Row(
