@@ -325,7 +325,7 @@ private fun InitKKEditProfile(
     // The picker returns null when the user closes it without choosing, and then no crop is
     // started. This callback captures the crop launcher, so that launcher has to be registered
     // first.
-    val onIconPickerResult = remember(cropImageLauncher) {
+    val onIconPickerResult: (Uri?) -> Unit = remember(cropImageLauncher) {
         { uri: Uri? ->
             uri?.let {
                 cropImageLauncher.launch(
@@ -350,7 +350,7 @@ private fun InitKKEditProfile(
         contract = CropImageContract(), onResult = onFeatureGraphicsCropResult
     )
 
-    val onFeatureGraphicsPickerResult = remember(cropImageFeatureGraphicsLauncher) {
+    val onFeatureGraphicsPickerResult: (Uri?) -> Unit = remember(cropImageFeatureGraphicsLauncher) {
         { uri: Uri? ->
             uri?.let {
                 cropImageFeatureGraphicsLauncher.launch(
@@ -395,10 +395,10 @@ private fun InitKKEditProfile(
     // Keying on the message means a changed string, for example after a locale change, gives a new
     // callback instead of a stale one.
     val onError: suspend () -> Unit = remember(scaffoldState, msgNetworkError) {
-        suspend { scaffoldState.snackbarHostState.showSnackbar(msgNetworkError) }
+        suspend { scaffoldState.snackbarHostState.showSnackbar(msgNetworkError); Unit }
     }
     val onUserUpdated: suspend () -> Unit = remember(scaffoldState, msgUserUpdated) {
-        suspend { scaffoldState.snackbarHostState.showSnackbar(msgUserUpdated) }
+        suspend { scaffoldState.snackbarHostState.showSnackbar(msgUserUpdated); Unit }
     }
     // ImageOnly limits the system picker to images, so no video URI reaches the cropper.
     val pickPicture = remember(photoPickLauncher) {
@@ -417,7 +417,7 @@ private fun InitKKEditProfile(
         }
     }
     val onPictureUploadError: suspend () -> Unit = remember(scaffoldState, msgPictureWrongDimension) {
-        suspend { scaffoldState.snackbarHostState.showSnackbar(msgPictureWrongDimension) }
+        suspend { scaffoldState.snackbarHostState.showSnackbar(msgPictureWrongDimension); Unit }
     }
 
     KKEditProfile(
@@ -937,10 +937,10 @@ private fun InitKKPackDetails(
             }
         },
         onApkPackIdChange = remember(vm) {
-            { vm.setEvent(KKPackDetailsContract.Event.OnApkPackageIdChange(it)) }
+            { vm.setEvent(KKPackDetailsContract.Event.OnApkPackageIdChange(it.orEmpty())) }
         },
         onApkUploadKeyChange = remember(vm) {
-            { vm.setEvent(KKPackDetailsContract.Event.OnApkUploadKeyChange(it)) }
+            { vm.setEvent(KKPackDetailsContract.Event.OnApkUploadKeyChange(it.orEmpty())) }
         },
         onApkPickUpClick = remember(vm) {
             { vm.setEvent(KKPackDetailsContract.Event.OnApkPickUpClick) }
@@ -949,9 +949,9 @@ private fun InitKKPackDetails(
         onImportKeystoreRequest = remember(vm) { { vm.setEvent(KKPackDetailsContract.Event.OnImportKeystoreRequest) } },
         onImportKeystorePopupCancel = remember(vm) { { vm.setEvent(KKPackDetailsContract.Event.OnImportKeystoreDialogCancel) } },
         onImportKeystorePopupConfirm = remember(vm) { { vm.setEvent(KKPackDetailsContract.Event.OnImportKeystoreDialogConfirm) } },
-        onChangeAliasName = remember(vm) { { vm.setEvent(KKPackDetailsContract.Event.OnKeystoreAliasNameChange(it)) } },
-        onChangeStorePassword = remember(vm) { { vm.setEvent(KKPackDetailsContract.Event.OnKeystorePasswordChange(it)) } },
-        onChangeAliasPassword = remember(vm) { { vm.setEvent(KKPackDetailsContract.Event.OnKeystoreAliasPasswordChange(it)) } },
+        onChangeAliasName = remember(vm) { { vm.setEvent(KKPackDetailsContract.Event.OnKeystoreAliasNameChange(it.orEmpty())) } },
+        onChangeStorePassword = remember(vm) { { vm.setEvent(KKPackDetailsContract.Event.OnKeystorePasswordChange(it.orEmpty())) } },
+        onChangeAliasPassword = remember(vm) { { vm.setEvent(KKPackDetailsContract.Event.OnKeystoreAliasPasswordChange(it.orEmpty())) } },
         onPickKeystore = remember(launchOpenKeystore) { { launchOpenKeystore.launch("*/*") } },
     )
 }
