@@ -74,7 +74,7 @@ fun MainScreen() {
     // SnackbarHost.
     Scaffold(
         scaffoldState = scaffoldState,
-        snackbarHost = { SnackbarHost(it) },
+        snackbarHost = ComposableSingletonsMainScreen.snackbarHost,
         content = { paddingValues: PaddingValues -> MainScreenNavigationConfigurations(navController, paddingValues, scaffoldState) },
         backgroundColor = Kustom.localColors.current.background
     )
