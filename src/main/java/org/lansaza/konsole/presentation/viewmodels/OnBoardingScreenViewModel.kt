@@ -8,6 +8,7 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import org.lansaza.clean_arch_common.utils.CredentialManagerAuth
 import org.lansaza.clean_arch_common.utils.SignInResult
@@ -192,9 +193,11 @@ class OnBoardingScreenViewModel
                             if (!hasKreatorRole) {
                                 Timber.d("User missing Kreator role, adding it...")
                                 // This is collected inside the outer collect, so SkipLogin is only
-                                // emitted after the updated user has been saved.
+                                // emitted after the updated user has been saved. The source's flow
+                                // never completes, so only its first user is taken.
                                 ensureKreatorRole
                                     .execute(user.roles)
+                                    .take(1)
                                     .collect { updatedUser ->
                                         // Save the updated user with Kreator role
                                         savePrefUserInfo.exec(updatedUser)
