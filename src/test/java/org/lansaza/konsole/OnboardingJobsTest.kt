@@ -1,16 +1,33 @@
 package org.lansaza.konsole
 
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class OnboardingJobsTest : JobTest() {
 
     private val prefs get() = rule.activity.getSharedPreferences(rule.activity.packageName, 0)
+
+    private fun tapSignIn() = waitFor(str(R.string.ob_sing_in), ignoreCase = true).performClick()
+
+    @Test
+    fun aSavedSessionGoesOnToHomeOnStart() {
+        signIn()
+        val title = str(R.string.kk_title)
+        rule.activityRule.scenario.close()
+        ActivityScenario.launch(KonsoleActivity::class.java).use {
+            waitFor(title)
+        }
+    }
 
     @Test
     fun signInSavesBothTokenPairsAndTheKreatorUserThenOpensHome() {
@@ -24,5 +41,28 @@ class OnboardingJobsTest : JobTest() {
         call.setRequestProperty("Kreators-APIKey", System.getProperty("konsole.apiKey"))
         call.setRequestProperty("Authorization", "Bearer ${prefs.getString("access_token", null)}")
         assertTrue(call.inputStream.reader().readText().contains("\"roles\":[\"Kreator\"]"))
+    }
+
+    @Test
+    fun noGoogleAccountShowsItsMessage() {
+        System.clearProperty("konsole.googleAccount")
+        tapSignIn()
+        waitFor(str(R.string.ob_no_google_account))
+    }
+
+    @Test
+    fun aSignInTheServerRefusesShowsTheAuthError() {
+        // The server refuses a Google token whose account id is empty.
+        System.setProperty("konsole.googleAccount", ",nobody@example.com,Nobody")
+        tapSignIn()
+        waitFor(str(R.string.auth_error))
+    }
+
+    @Test
+    fun noNetworkShowsTheNetworkError() {
+        googleAccount()
+        shadowOf(rule.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        tapSignIn()
+        waitFor(str(R.string.network_error))
     }
 }
