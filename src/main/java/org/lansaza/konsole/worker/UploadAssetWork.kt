@@ -12,6 +12,7 @@ import dagger.assisted.AssistedInject
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.take
 
 import org.lansaza.clean_arch_common.utils.getFileFromUri
 import org.lansaza.domain.db.konsole.DeleteAssetUploadStatus
@@ -64,7 +65,9 @@ class UploadAssetWork @AssistedInject constructor(
         saveAssetUploadStatus.execute(fInfo.name, "STARTED", packageId, type, id.toString())
         var uploaded = false
         try {
+            // The source's flow never completes, so only the created asset is taken.
             createAsset.execute(fInfo.file, fInfo.name, packageId)
+                .take(1)
                 .catch { Timber.e(it) }
                 .collect { uploaded = true }
         } catch (ex: CancellationException) {

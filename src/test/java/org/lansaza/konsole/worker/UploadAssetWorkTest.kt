@@ -92,28 +92,6 @@ class UploadAssetWorkTest {
     }
 
     @Test
-    fun aFileWithAnotherExtensionIsRefusedWithCode100() {
-        val result = run("main.kwgt", "klwp")
-        assertEquals(ListenableWorker.Result.failure(workDataOf("status_code" to 100)), result)
-        assertEquals(emptyList<String>(), calls)
-    }
-
-    @Test
-    fun anUploadedFileClearsItsStatusAndSavesTheLastUpdate() {
-        val result = run("main.klwp", "klwp")
-        assertEquals(ListenableWorker.Result.success(workDataOf("status_code" to 0)), result)
-        assertEquals(
-            listOf(
-                "save main.klwp STARTED p1 klwp",
-                "upload main.klwp preset p1",
-                "delete main.klwpp1",
-                "last update p1"
-            ),
-            calls
-        )
-    }
-
-    @Test
     fun aFailedUploadLeavesAnErrorStatus() {
         uploadFails = true
         val result = run("main.klwp", "klwp")

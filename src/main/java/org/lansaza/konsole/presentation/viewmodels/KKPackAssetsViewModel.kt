@@ -262,9 +262,9 @@ class KKPackAssetsViewModel @Inject constructor(
                             setEffect { Effect.WrongFormatSelected }
                             return@collectLatest
                         }
-                        // 101 skips the reload, and 100 returned early above, so every other code
-                        // counts as a finished upload.
-                        if (statusCode != 101) {
+                        // 88, 99 and 101 skip the reload, as on the wallpaper path, and 100
+                        // returned early above, so only the other codes count as a finished upload.
+                        if (statusCode != 88 && statusCode != 99 && statusCode != 101) {
                             getPackageAssets(viewState.value.packId)
                             setEffect { Effect.OnPackageUploaded }
                         }
