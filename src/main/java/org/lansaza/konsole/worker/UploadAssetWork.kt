@@ -63,6 +63,9 @@ class UploadAssetWork @AssistedInject constructor(
         // The status record key is the file name followed by the package id, as for wallpapers.
         val statusId = fInfo.name + packageId
         saveAssetUploadStatus.execute(fInfo.name, "STARTED", packageId, type, id.toString())
+        // The assets screen reads the upload rows again on each change of this work's info, so
+        // the STARTED row shows while the upload runs.
+        setProgress(workDataOf("status" to "STARTED"))
         var uploaded = false
         try {
             // The source's flow never completes, so only the created asset is taken.
