@@ -92,6 +92,8 @@ class ReplacementServer(
     private val keystores = linkedMapOf<String, Keystore>()
     private val files = mutableMapOf<String, Pair<String, ByteArray>>()
     private val assetTypes = listOf("klwp", "kwgt", "klck", "kwch", "komp")
+    /** Calls ("PUT /kreatorsv2/v1/profiles") that the server refuses with 503, as a backend out of service would. */
+    val refused: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
     private lateinit var server: HttpServer
     lateinit var url: String
         private set
@@ -118,6 +120,7 @@ class ReplacementServer(
                 return
             }
             if (ex.requestHeaders.getFirst("Kreators-APIKey") != apiKey || apiKey.isBlank()) throw Ex(403)
+            if ("${ex.requestMethod} ${path.removeSuffix("/")}" in refused) throw Ex(503)
             route(ex, "${ex.requestMethod} ${path.removeSuffix("/")}")
         } catch (e: Exception) {
             if (e !is Ex) e.printStackTrace()

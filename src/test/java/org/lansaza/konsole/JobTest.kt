@@ -1,13 +1,30 @@
 package org.lansaza.konsole
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
 import java.util.UUID
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.lansaza.stubs.ReplacementServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Base of the job tests: the app runs from KonsoleActivity through KonsoleApp against the
@@ -52,3 +69,53 @@ abstract class JobTest {
     fun gone(text: String, timeoutMs: Long = 10_000) =
         rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 }
+
+/** Home's avatar opens the account screen. */
+fun JobTest.openAccount() {
+    rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Avatar").fetchSemanticsNodes().isNotEmpty() }
+    rule.onAllNodesWithContentDescription("Avatar")[0].performClick()
+    waitFor(str(R.string.ka_edit_profile))
+}
+
+/** Answers the next intent that the app started for a result, as the other app's screen would. */
+fun JobTest.answer(result: (Intent) -> Intent): Intent {
+    val activity = shadowOf(rule.activity)
+    rule.waitUntil(10_000) { activity.peekNextStartedActivityForResult() != null }
+    val started = activity.nextStartedActivityForResult.intent
+    activity.receiveResult(started, Activity.RESULT_OK, result(started))
+    rule.waitForIdle()
+    return started
+}
+
+/** A file that a picker hands over: content://picked/<name>, with its display name. */
+fun JobTest.pickedFile(name: String, bytes: ByteArray): Uri {
+    val file = File(rule.activity.cacheDir, name).apply { writeBytes(bytes) }
+    Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+    return Uri.parse("content://picked/$name").also { uri ->
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+    }
+}
+
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/** A call to the replacement server as the signed-in user (the token the app saved); the reply's body. */
+fun JobTest.serverCall(method: String, path: String, body: RequestBody? = null): String {
+    val prefs = rule.activity.getSharedPreferences(rule.activity.packageName, Context.MODE_PRIVATE)
+    val request = Request.Builder().url(server.url + path).method(method, body)
+        .header("Kreators-APIKey", System.getProperty("konsole.apiKey"))
+        .header("Authorization", "Bearer " + prefs.getString("firebase_access_token", "")).build()
+    return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+}
+
+/** The user the app saved. */
+fun JobTest.savedUser(): JsonObject = JsonParser.parseString(
+    rule.activity.getSharedPreferences(rule.activity.packageName, Context.MODE_PRIVATE).getString("user_info", "{}")).asJsonObject
+

@@ -34,13 +34,13 @@ class KKEditDevPageViewModel @Inject constructor(
 ) : BaseViewModel<KKEditDevPageContract.Event, KKEditDevPageContract.State, KKEditDevPageContract.Effect>(){
 
     /**
-     * Logs the exception's class name, then rethrows it rather than absorbing it, so a failure in
-     * a launched upload or update still propagates past this handler.
+     * Logs the exception's class name and reports a network error: a failed call throws before
+     * its flow exists, where the flows' catch does not reach.
      */
     private val errorHandler : CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         Log.e("KK","ERROR TYPE : "+ exception::class.java.name)
         Log.e("KK","EXCEPTION")
-        throw exception
+        setNetworkError()
     }
 
     init{
@@ -152,8 +152,7 @@ class KKEditDevPageViewModel @Inject constructor(
                             val userInfo = getUserInfoToSave()
                             if(userInfo != null){
                                 // Only pictureUrl comes from the upload; every other field comes
-                                // from the user loaded at init, not from the edited name, bio or
-                                // website.
+                                // from the user last saved.
                                 savePrefUserInfo.exec(
                                     userInfo.copy(
                                         id = viewState.value.user?.id.toString(),
@@ -170,10 +169,11 @@ class KKEditDevPageViewModel @Inject constructor(
                             setState {
                                 copy(
                                     status = KKEditDevPageContract.Status.IDLE,
+                                    user = getUserInfoToSave(),
                                     pictureUrl = it.url.toString()
                                 )
                             }
-                            setEffect { KKEditDevPageContract.Effect.OnUserUpdated }
+                            setEffect { KKEditDevPageContract.Effect.OnPictureUploaded }
                         }
                 }
             }
@@ -209,7 +209,7 @@ class KKEditDevPageViewModel @Inject constructor(
                             val userInfo = getUserInfoToSave()
                             if(userInfo != null){
                                 // Only coverUrl comes from the upload; every other field comes
-                                // from the user loaded at init.
+                                // from the user last saved.
                                 savePrefUserInfo.exec(
                                     userInfo.copy(
                                         id = viewState.value.user?.id.toString(),
@@ -226,10 +226,11 @@ class KKEditDevPageViewModel @Inject constructor(
                             setState {
                                 copy(
                                     status = KKEditDevPageContract.Status.IDLE,
+                                    user = getUserInfoToSave(),
                                     coverUrl = it.url.toString()
                                 )
                             }
-                            setEffect { KKEditDevPageContract.Effect.OnUserUpdated }
+                            setEffect { KKEditDevPageContract.Effect.OnCoverUploaded }
                         }
                 }
             }
@@ -264,7 +265,7 @@ class KKEditDevPageViewModel @Inject constructor(
                     val userInfo = getUserInfoToSave()
                     if(userInfo != null){
                         // Name, bio and website come from the snapshot; the other fields come from
-                        // the user loaded at init.
+                        // the user last saved.
                         savePrefUserInfo.exec(
                             userInfo.copy(
                                 id = viewState.value.user?.id.toString(),
@@ -281,7 +282,8 @@ class KKEditDevPageViewModel @Inject constructor(
 
                     setState {
                         copy(
-                            status = KKEditDevPageContract.Status.IDLE
+                            status = KKEditDevPageContract.Status.IDLE,
+                            user = getUserInfoToSave()
                         )
                     }
                     setEffect { KKEditDevPageContract.Effect.OnUserUpdated }

@@ -77,7 +77,8 @@ class KKEditKeystoreViewModel @Inject constructor(
                 // Assign new keystore dialog text from event
                 setState {
                     copy(
-                        keystoreAlias = event.keystoreAlias.toString()
+                        keystoreAlias = event.keystoreAlias.toString(),
+                        isKeystoreDialogConfirmable = canConfirmKeystoreDialog(keystoreAlias = event.keystoreAlias)
                     )
                 }
             }
@@ -86,7 +87,8 @@ class KKEditKeystoreViewModel @Inject constructor(
                 // Assign new keystore dialog text from event
                 setState {
                     copy(
-                        storePassword = event.storePassword.toString()
+                        storePassword = event.storePassword.toString(),
+                        isKeystoreDialogConfirmable = canConfirmKeystoreDialog(keystorePassword = event.storePassword)
                     )
                 }
             }
@@ -95,7 +97,8 @@ class KKEditKeystoreViewModel @Inject constructor(
                 // Assign new keystore dialog text from event
                 setState {
                     copy(
-                        aliasPassword = event.aliasPassword.toString()
+                        aliasPassword = event.aliasPassword.toString(),
+                        isKeystoreDialogConfirmable = canConfirmKeystoreDialog(keystoreAliasPassword = event.aliasPassword)
                     )
                 }
             }
@@ -246,10 +249,10 @@ class KKEditKeystoreViewModel @Inject constructor(
         keystorePassword: String? = null,
         keystoreAliasPassword: String? = null
     ): Boolean {
-        val keystoreAliasIsPopulated = keystoreAlias ?: viewState.value.keystoreAlias != null
-        val keystorePasswordIsPopulated = keystorePassword ?: viewState.value.storePassword != null
+        val keystoreAliasIsPopulated = !(keystoreAlias ?: viewState.value.keystoreAlias).isNullOrBlank()
+        val keystorePasswordIsPopulated = !(keystorePassword ?: viewState.value.storePassword).isNullOrBlank()
         val keystoreAliasPasswordIsPopulated =
-            keystoreAliasPassword ?: viewState.value.aliasPassword != null
+            !(keystoreAliasPassword ?: viewState.value.aliasPassword).isNullOrBlank()
         val keystoreFileIsPopulated = selectedKeystoreFile != null
         return keystoreAliasIsPopulated && keystorePasswordIsPopulated && keystoreAliasPasswordIsPopulated && keystoreFileIsPopulated
     }

@@ -32,6 +32,8 @@ class KKEditDevPageContract {
         object OnNetworkError : Effect()
         object OnUserUpdated : Effect()
         object OnWrongDimImageError : Effect()
+        object OnPictureUploaded : Effect()
+        object OnCoverUploaded : Effect()
     }
 
     enum class Status {

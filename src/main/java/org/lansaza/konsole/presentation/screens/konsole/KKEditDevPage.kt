@@ -61,7 +61,9 @@ fun KKEditProfile(
     onUserUpdated: (suspend () -> Unit)? = null,
     onPictureChangeTap: (() -> Unit)?,
     onCoverChangeTap: (() -> Unit)?,
-    onWrongDimImageError: (suspend () -> Unit)? = null
+    onWrongDimImageError: (suspend () -> Unit)? = null,
+    onPictureUploaded: (suspend () -> Unit)? = null,
+    onCoverUploaded: (suspend () -> Unit)? = null
 ) {
     // Runs outside the layout tree, so effects are collected even while the loading overlay is
     // shown.
@@ -70,6 +72,8 @@ fun KKEditProfile(
         onNetworkError = onNetworkError,
         onUserUpdated = onUserUpdated,
         onWrongDimImageError = onWrongDimImageError,
+        onPictureUploaded = onPictureUploaded,
+        onCoverUploaded = onCoverUploaded,
     )
 
     Column(
@@ -222,6 +226,8 @@ private fun EffectsListener(
     onNetworkError: (suspend () -> Unit)?,
     onUserUpdated: (suspend () -> Unit)?,
     onWrongDimImageError: (suspend () -> Unit)?,
+    onPictureUploaded: (suspend () -> Unit)?,
+    onCoverUploaded: (suspend () -> Unit)?,
 ) {
     // The key is constant, so a new effectFlow or new callbacks passed on recomposition are not
     // picked up. The coroutine keeps using the ones captured on first composition and is cancelled
@@ -242,6 +248,10 @@ private fun EffectsListener(
                 is KKEditDevPageContract.Effect.OnWrongDimImageError -> {
                     onWrongDimImageError?.invoke()
                 }
+
+                is KKEditDevPageContract.Effect.OnPictureUploaded -> onPictureUploaded?.invoke()
+
+                is KKEditDevPageContract.Effect.OnCoverUploaded -> onCoverUploaded?.invoke()
             }
         }?.collect()
     }

@@ -432,7 +432,9 @@ private fun InitKKEditProfile(
         onUserUpdated = onUserUpdated,
         onPictureChangeTap = pickPicture,
         onCoverChangeTap = pickFeatureGraphics,
-        onWrongDimImageError = onPictureUploadError
+        onWrongDimImageError = onPictureUploadError,
+        onPictureUploaded = { scaffoldState.snackbarHostState.showSnackbar(msgPictureUploadSuccess) },
+        onCoverUploaded = { scaffoldState.snackbarHostState.showSnackbar(msgCoverUploadSuccess) }
     )
 }
 
