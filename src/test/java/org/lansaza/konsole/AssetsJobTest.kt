@@ -58,6 +58,7 @@ class AssetsJobTest : JobTest() {
 
     private val http = OkHttpClient()
     private var serverToken = ""
+    private var account = ""
 
     /** WorkManager keeps one instance per JVM: bind it to this test's app with KonsoleApp's own configuration. */
     @Before
@@ -68,8 +69,8 @@ class AssetsJobTest : JobTest() {
 
     /** Names a new account, signs it in on the server itself and makes a pack there with [assets] (file names). */
     private fun serverPack(name: String, vararg assets: String): String {
-        googleAccount()
-        val (id, email, account) = System.getProperty("konsole.googleAccount").split(",")
+        account = googleAccount()
+        val (id, email) = System.getProperty("konsole.googleAccount").split(",")
         val signIn = """{"provider":"google","id_token":"${ReplacementServer.googleIdToken(id, email, account)}"}"""
         serverToken = call("/api/auth/signin", signIn.toRequestBody("application/json".toMediaType()))["firebase_id_token"].asString
         val packId = call("/kreatorsv2/v1/packages", FormBody.Builder().add("name", name).build())["id"].asString
@@ -90,7 +91,7 @@ class AssetsJobTest : JobTest() {
 
     /** Signs in through the app with the pack's account, opens the pack from Home and its assets from the overview. */
     private fun openAssets(pack: String) {
-        signIn("")
+        signIn(account)
         waitFor(pack).performClick()
         waitFor(str(R.string.kkp_assets)).performClick()
         waitFor(str(R.string.select_klwp).uppercase())
