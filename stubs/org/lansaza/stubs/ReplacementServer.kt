@@ -107,6 +107,9 @@ class ReplacementServer(
 
     fun stop() = server.stop(0)
 
+    /** What the store's review does to a pack sent for publishing: it becomes Published. */
+    fun approve(packId: String) { packs[packId]?.takeIf { it.status == "PendingApproval" }?.status = "Published" }
+
     private fun handle(ex: HttpExchange) {
         val reply = try {
             val path = ex.requestURI.path

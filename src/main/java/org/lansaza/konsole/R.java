@@ -244,6 +244,8 @@ public final class R {
 
     public static final int kk_no_results = 0x7f1200a1;
 
+    public static final int kk_pack_created = 0x7f120108;
+
     public static final int kk_publish = 0x7f1200a2;
 
     public static final int kk_publish_confirm = 0x7f1200a3;

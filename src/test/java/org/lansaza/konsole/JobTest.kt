@@ -4,6 +4,8 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.UUID
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -51,4 +53,15 @@ abstract class JobTest {
 
     fun gone(text: String, timeoutMs: Long = 10_000) =
         rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    /** Calls the replacement server as the signed-in user (the app's saved token), e.g. behind the app's back. */
+    fun api(method: String, path: String, form: String? = null): String {
+        val prefs = rule.activity.getSharedPreferences(rule.activity.packageName, 0)
+        val call = URL(server.url + path).openConnection() as HttpURLConnection
+        call.requestMethod = method
+        call.setRequestProperty("Kreators-APIKey", System.getProperty("konsole.apiKey"))
+        call.setRequestProperty("Authorization", "Bearer ${prefs.getString("access_token", null)}")
+        form?.let { call.doOutput = true; call.outputStream.use { out -> out.write(it.toByteArray()) } }
+        return call.inputStream.use { it.reader().readText() }
+    }
 }

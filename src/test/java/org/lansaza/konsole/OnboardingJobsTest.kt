@@ -5,8 +5,6 @@ import android.net.ConnectivityManager
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,10 +35,7 @@ class OnboardingJobsTest : JobTest() {
         }
         assertTrue(name in prefs.getString("user_info", null).orEmpty())
         // The server's user, asked with the saved token, holds the role.
-        val call = URL("${server.url}/api/user").openConnection() as HttpURLConnection
-        call.setRequestProperty("Kreators-APIKey", System.getProperty("konsole.apiKey"))
-        call.setRequestProperty("Authorization", "Bearer ${prefs.getString("access_token", null)}")
-        assertTrue(call.inputStream.reader().readText().contains("\"roles\":[\"Kreator\"]"))
+        assertTrue(api("GET", "/api/user").contains("\"roles\":[\"Kreator\"]"))
     }
 
     @Test

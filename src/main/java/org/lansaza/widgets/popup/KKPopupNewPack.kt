@@ -51,16 +51,6 @@ fun KKPopupNewPack(
     // Remembered so the same requester stays attached to the input field across recompositions.
     val focusRequester = remember { FocusRequester() }
 
-    // Keyed on Unit, so this runs once when the popup first composes. Changing `requestFocus`
-    // later has no effect.
-    LaunchedEffect(Unit) {
-        if (requestFocus) {
-            // Focus goes to the input field below, which carries this requester, and then the soft
-            // keyboard is opened.
-            focusRequester.requestFocus()
-            keyboard?.show()
-        }
-    }
 
 
     // Back press or an outside tap calls the same callback as the negative button.
@@ -68,6 +58,17 @@ fun KKPopupNewPack(
         onDismissRequest = { onCancelClick() },
 
         ) {
+        // Keyed on Unit, so this runs once when the dialog's content first composes, where
+        // the field that carries the requester is. Changing `requestFocus`
+        // later has no effect.
+        LaunchedEffect(Unit) {
+            if (requestFocus) {
+                // Focus goes to the input field below, which carries this requester, and then the soft
+                // keyboard is opened.
+                focusRequester.requestFocus()
+                keyboard?.show()
+            }
+        }
         // Anchor the dialog window to the bottom of the screen
         (LocalView.current.parent as DialogWindowProvider).window.setGravity(Gravity.BOTTOM)
 

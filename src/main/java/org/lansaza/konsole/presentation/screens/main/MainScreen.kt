@@ -195,10 +195,11 @@ private fun InitKustomKonsoleHome(
 ) {
     val viewModel: KustomKonsoleViewModel = hiltViewModel()
 
-    // stringResource can only be called during composition, so both messages are resolved here and
+    // stringResource can only be called during composition, so the messages are resolved here and
     // captured by the suspend lambdas below, which run outside composition.
     val networkError = stringResource(R.string.network_error)
     val createError = stringResource(R.string.kk_create_pack_empty_name)
+    val packCreated = stringResource(R.string.kk_pack_created)
 
     val viewState = viewModel.viewState.value
     val effect = viewModel.effect
@@ -253,6 +254,7 @@ private fun InitKustomKonsoleHome(
         newPackCancelClicked = onCancelClick,
         onFiledTextChange = onFiledChange,
         onNetworkError = showNetworkError,
+        onPackCreated = { scaffoldState.snackbarHostState.showSnackbar(packCreated) },
         onPackCreationEmptyName = showCreateError,
         onReloadList = loadList
     )
