@@ -15,7 +15,7 @@ class AccountJobTest : JobTest() {
     fun theAccountShowsTheSavedUserAndSignOutAsksThenClearsTheSessionAndReturnsToOnboarding() {
         val name = signIn()
         val email = System.getProperty("konsole.googleAccount").split(",")[1]
-        rule.onNodeWithContentDescription("Avatar").performClick()
+        openAccount()
         waitFor(name)
         waitFor(email)
         rule.onNodeWithContentDescription("Avatar").assertIsDisplayed()

@@ -6,12 +6,13 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +24,8 @@ class HomeJobsTest : JobTest() {
 
     /** Makes a pack on the server behind the app's back: a draft, sent for publishing, or published. */
     private fun pack(name: String, status: String = "Draft") {
-        val id = JsonParser.parseString(api("POST", packs, "name=$name")).asJsonObject["id"].asString
-        if (status != "Draft") api("PUT", "$packs/$id/publish")
+        val id = JsonParser.parseString(serverCall("POST", packs, FormBody.Builder().add("name", name).build())).asJsonObject["id"].asString
+        if (status != "Draft") serverCall("PUT", "$packs/$id/publish", ByteArray(0).toRequestBody())
         if (status == "Published") server.approve(id)
     }
 
@@ -37,8 +38,7 @@ class HomeJobsTest : JobTest() {
         pack("Sunrise", "Published")
         pack("Dusk", "PendingApproval")
         pack("Noon")
-        rule.onNodeWithContentDescription("Avatar").performClick()
-        waitFor(str(R.string.ka_singout))
+        openAccount()
         back()
         waitFor("Sunrise")
         listOf(R.string.kk_published, R.string.kk_unpublished, R.string.kk_drafts).zip(listOf("Sunrise", "Dusk", "Noon")).forEach { (section, pack) ->
@@ -55,7 +55,7 @@ class HomeJobsTest : JobTest() {
         waitFor(str(R.string.kk_create).uppercase()).performClick()
         waitFor(str(R.string.kk_pack_created))
         waitFor("Aurora")
-        assertTrue(api("GET", packs).contains("\"name\":\"Aurora\""))
+        assertTrue(serverCall("GET", packs).contains("\"name\":\"Aurora\""))
     }
 
     @Test
@@ -73,8 +73,7 @@ class HomeJobsTest : JobTest() {
         pack("Sunset", "PendingApproval")
         pack("Noon")
         // Home's reload caches the server's packs for the search.
-        rule.onNodeWithContentDescription("Avatar").performClick()
-        waitFor(str(R.string.ka_singout))
+        openAccount()
         back()
         waitFor("Sunrise")
         rule.onAllNodes(hasClickAction() and hasAnySibling(hasContentDescription("Avatar")) and !hasContentDescription("Avatar"))[0].performClick()

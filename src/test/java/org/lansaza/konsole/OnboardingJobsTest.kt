@@ -35,7 +35,7 @@ class OnboardingJobsTest : JobTest() {
         }
         assertTrue(name in prefs.getString("user_info", null).orEmpty())
         // The server's user, asked with the saved token, holds the role.
-        assertTrue(api("GET", "/api/user").contains("\"roles\":[\"Kreator\"]"))
+        assertTrue(serverCall("GET", "/api/user").contains("\"roles\":[\"Kreator\"]"))
     }
 
     @Test
