@@ -32,6 +32,9 @@ import org.lansaza.konsole.presentation.screens.search.KKSearchContract
 import org.lansaza.konsole.presentation.viewmodels.KKAccountViewModel
 import org.lansaza.konsole.presentation.viewmodels.KKSearchViewModel
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
@@ -723,13 +726,14 @@ private fun InitKustomKonsolePack(values: PaddingValues, controller: NavHostCont
             Unit
         }
     }
-    val onShowPackDeleteSnackbar = remember(controller, state, packDeleteSnackbarText) {
+    val onShowPackDeleteSnackbar = remember(controller, state, packDeleteSnackbarText, activity) {
         suspend {
             // Popping first leaves the deleted pack's screen at once; showSnackbar suspends until
             // the snackbar goes away, so popping afterwards would keep that screen open until
-            // then.
+            // then. The screen's effect collector ends as the screen leaves, so the snackbar is
+            // shown from the activity's scope.
             controller.popBackStack()
-            state.snackbarHostState.showSnackbar(packDeleteSnackbarText)
+            (activity as ComponentActivity).lifecycleScope.launch { state.snackbarHostState.showSnackbar(packDeleteSnackbarText) }
             Unit
         }
     }

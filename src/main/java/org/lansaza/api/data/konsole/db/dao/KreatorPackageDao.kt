@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import org.lansaza.api.model.KreatorPackageDBModel
 
@@ -37,7 +38,9 @@ interface KreatorPackageDao {
     @Query("SELECT * FROM kreator_package_detail WHERE id = :packId")
     suspend fun getByPackageId(packId: String): Array<KreatorPackageDBModel>
 
-    // Replaces the first stored entry with the same id, or inserts when none exists
+    // Replaces the first stored entry with the same id, or inserts when none exists; in one
+    // transaction, so two fetches of the same pack at once don't both insert it
+    @Transaction
     suspend fun updateOrCreate(packDetail: KreatorPackageDBModel) {
         // A null id returns at once and writes nothing.
         val pack = getByPackageId(packDetail.id ?: return)

@@ -4,6 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -392,9 +393,10 @@ public class KreatorPackageDao_Impl(
     }
 
     public override suspend fun updateOrCreate(model: KreatorPackageDBModel) {
-        // This delegates to the default body declared on KreatorPackageDao and adds no behaviour
-        // of its own.
-        super.updateOrCreate(model)
+        // This runs the default body declared on KreatorPackageDao inside one transaction.
+        performInTransactionSuspending(db) {
+            super.updateOrCreate(model)
+        }
     }
 
     public override suspend fun insert(packDetail: KreatorPackageDBModel) {
