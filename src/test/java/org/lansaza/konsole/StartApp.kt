@@ -3,14 +3,10 @@ package org.lansaza.konsole
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.lansaza.stubs.ReplacementServer
 
 /**
  * The README's start command, `mvn -B test -Dtest=StartApp` (surefire runs it only when it is
@@ -18,20 +14,10 @@ import org.lansaza.stubs.ReplacementServer
  * and prints what the first screen shows.
  */
 @RunWith(AndroidJUnit4::class)
-class StartApp {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            ReplacementServer.shared
-        }
-    }
-
-    @get:Rule val rule = createAndroidComposeRule<KonsoleActivity>()
-
+class StartApp : JobTest() {
     @Test
     fun start() {
-        println("Replacement server: ${ReplacementServer.shared.url}")
+        println("Replacement server: ${server.url}")
         println("${rule.activity.javaClass.simpleName} started in ${rule.activity.application.javaClass.simpleName}")
         // Lets the onboarding screen's first session check come back before the screen is read.
         Thread.sleep(2000)
