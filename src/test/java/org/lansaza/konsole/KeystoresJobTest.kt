@@ -3,6 +3,7 @@ package org.lansaza.konsole
 import android.app.DownloadManager
 import android.content.Intent
 import android.os.Environment
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,7 +12,9 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.JsonParser
 import okhttp3.FormBody
@@ -78,6 +81,19 @@ class KeystoresJobTest : JobTest() {
         assertEquals(url, request.uri.toString())
         assertEquals("release.jks", request.title)
         assertTrue(request.destination.path!!.endsWith("/${Environment.DIRECTORY_DOWNLOADS}/release.jks"))
+
+        // A second import in the same visit (the dialog keeps the last values): each keystore is listed once.
+        waitFor(str(R.string.ka_manage_key_import), ignoreCase = true).performClick()
+        waitFor("release.jks").performClick()
+        val second = pickedFile("upload.jks", byteArrayOf(4, 5, 6))
+        answer { Intent().setData(second) }
+        waitFor("upload.jks")
+        val fields = rule.onAllNodes(hasSetTextAction())
+        listOf("upload", "store-2", "alias-2").forEachIndexed { i, text -> fields[i].performTextReplacement(text) }
+        importButton().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("upload")
+        listOf("release", "upload").forEach { rule.onAllNodesWithText(it).assertCountEquals(1) }
+        serverCall("DELETE", "/kreatorsv2/v1/profiles/keystore/${serverKeystores().map { it.asJsonObject }.single { it["name"].asString == "upload" }["id"].asString}")
 
         // A pack that signs with it: delete is not offered.
         val pack = JsonParser.parseString(serverCall("POST", "/kreatorsv2/v1/packages", FormBody.Builder().add("name", "Signed").build())).asJsonObject["id"].asString

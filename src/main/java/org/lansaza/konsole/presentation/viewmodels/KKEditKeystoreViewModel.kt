@@ -14,6 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 import org.lansaza.clean_arch_common.extension.toFile
@@ -275,6 +276,7 @@ class KKEditKeystoreViewModel @Inject constructor(
                 keystorePassword,
                 keystoreAliasPassword
             )
+                .take(1)
                 .catch { onNetworkError() }
                 .collect { newKeystore ->
                     val newList = viewState.value.keystores.toMutableList().apply {

@@ -65,8 +65,6 @@ class PrefsRepositoryImpl @Inject constructor(
     }
 
     override fun saveUserInfo(info: UserInfoDomainModel) {
-        // The domain description field is stored under bio in the repository model, while the
-        // other fields keep their names.
         preferencesSourceApi.saveUserInfo(
             UserInfoRepositoryModel(
                 id = info.id,
