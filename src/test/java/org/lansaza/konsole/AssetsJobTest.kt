@@ -17,10 +17,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import java.io.ByteArrayOutputStream
 import java.net.Socket
-import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,13 +45,11 @@ class AssetsJobTest : JobTest() {
      */
     private fun openAssets(pack: String, vararg assets: String): String {
         signIn()
-        val id = JsonParser.parseString(serverCall("POST", packs, FormBody.Builder().add("name", pack).build()))["id"].asString
-        assets.forEach { file ->
-            serverCall("POST", "$packs/$id/asset", MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("zip", file, "asset".toRequestBody("application/octet-stream".toMediaType())).build())
-        }
+        val setup = PackSetup(server)
+        val id = setup.createPack(pack)
+        assets.forEach { setup.asset(id, it) }
         openAccount()
-        rule.activity.onBackPressedDispatcher.onBackPressed()
+        back()
         waitFor(pack).performClick()
         waitFor(str(R.string.kkp_assets)).performClick()
         waitFor(str(R.string.select_klwp).uppercase())
@@ -95,7 +89,7 @@ class AssetsJobTest : JobTest() {
         waitFor(str(R.string.asset_deleted))
         gone("home")
         // The pack's counts follow: back on the overview, no KLWP and one KWGT.
-        rule.activity.onBackPressedDispatcher.onBackPressed()
+        back()
         waitFor(rule.activity.resources.getQuantityString(R.plurals.kk_klwp_assets, 0, 0))
         waitFor(rule.activity.resources.getQuantityString(R.plurals.kk_kwgt_assets, 1, 1))
     }

@@ -1,11 +1,7 @@
 package org.lansaza.konsole
 
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -16,10 +12,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.bumptech.glide.integration.compose.DisplayedDrawableKey
-import com.canhub.cropper.CropImage
 import com.google.gson.JsonParser
-import com.canhub.cropper.CropImageOptions
-import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,27 +23,6 @@ class EditProfileJobTest : JobTest() {
 
     private fun type(label: String, text: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
-
-    /** The picker hands over an image the run made; the cropper crops it to the options the app sent. */
-    private fun pickAndCrop(name: String, color: Int): File {
-        val picked = File(rule.activity.cacheDir, "$name.png")
-        picked.outputStream().use { Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        answer { Intent().setData(Uri.fromFile(picked)) }
-        val cropped = File(rule.activity.cacheDir, "$name-cropped")
-        answer { request ->
-            val bundle = request.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)!!
-            val source = bundle.getParcelable<Uri>(CropImage.CROP_IMAGE_EXTRA_SOURCE)!!
-            val options = bundle.getParcelable<CropImageOptions>(CropImage.CROP_IMAGE_EXTRA_OPTIONS)!!
-            val image = BitmapFactory.decodeFile(source.path)
-            cropped.outputStream().use {
-                Bitmap.createScaledBitmap(image, options.outputRequestWidth, options.outputRequestHeight, true)
-                    .compress(options.outputCompressFormat, options.outputCompressQuality, it)
-            }
-            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
-                CropImage.ActivityResult(source, Uri.fromFile(cropped), null, floatArrayOf(), null, 0, null, 1))
-        }
-        return cropped
-    }
 
     /** The screen shows an image under [description]: for the avatar, which has a placeholder, the uploaded one (its colour). */
     private fun assertShown(description: String, color: Int? = null) = rule.waitUntil(10_000) {
@@ -73,12 +45,12 @@ class EditProfileJobTest : JobTest() {
             listOf("name", "description", "website").map { onServer[it].asString })
 
         rule.onNode(hasClickAction() and hasAnySibling(hasContentDescription("Avatar")) and !hasText("", substring = true)).performClick()
-        val picture = pickAndCrop("picture", Color.BLUE)
+        val (picture) = pickAndCrop("picture", Color.BLUE)
         waitFor(str(R.string.account_picture_upload_success))
         assertShown("Avatar", Color.BLUE)
 
         waitFor(str(R.string.ka_replace_image).uppercase()).performScrollTo().performClick()
-        val cover = pickAndCrop("cover", Color.RED)
+        val (cover) = pickAndCrop("cover", Color.RED)
         waitFor(str(R.string.account_cover_upload_success))
         assertShown("Account cover")
 

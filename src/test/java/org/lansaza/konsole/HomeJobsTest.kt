@@ -10,8 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.gson.JsonParser
-import okhttp3.FormBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +22,11 @@ class HomeJobsTest : JobTest() {
 
     /** Makes a pack on the server behind the app's back: a draft, sent for publishing, or published. */
     private fun pack(name: String, status: String = "Draft") {
-        val id = JsonParser.parseString(serverCall("POST", packs, FormBody.Builder().add("name", name).build())).asJsonObject["id"].asString
-        if (status != "Draft") serverCall("PUT", "$packs/$id/publish", ByteArray(0).toRequestBody())
+        val setup = PackSetup(server)
+        val id = setup.createPack(name)
+        if (status != "Draft") setup.call("PUT", "$packs/$id/publish", ByteArray(0).toRequestBody())
         if (status == "Published") server.approve(id)
     }
-
-    private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
     @Test
     fun homeListsTheServersPacksByStatusWithTheAvatarAndReloadsOnReturn() {

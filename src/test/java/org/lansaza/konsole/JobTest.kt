@@ -6,6 +6,8 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -13,6 +15,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageOptions
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -85,6 +89,37 @@ fun JobTest.answer(result: (Intent) -> Intent): Intent {
     activity.receiveResult(started, Activity.RESULT_OK, result(started))
     rule.waitForIdle()
     return started
+}
+
+/** The system back button. */
+fun JobTest.back() {
+    rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+    rule.waitForIdle()
+}
+
+/**
+ * Answers the photo picker with a [color] image made here, then the cropper with it cropped to the options the app
+ * sent; the cropped file and those options.
+ */
+fun JobTest.pickAndCrop(name: String, color: Int): Pair<File, CropImageOptions> {
+    val picked = File(rule.activity.cacheDir, "$name.png")
+    picked.outputStream().use { Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    answer { Intent().setData(Uri.fromFile(picked)) }
+    val cropped = File(rule.activity.cacheDir, "$name-cropped")
+    lateinit var options: CropImageOptions
+    answer { request ->
+        val bundle = request.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)!!
+        val source = bundle.getParcelable<Uri>(CropImage.CROP_IMAGE_EXTRA_SOURCE)!!
+        options = bundle.getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS)!!
+        val image = BitmapFactory.decodeFile(source.path)
+        cropped.outputStream().use {
+            Bitmap.createScaledBitmap(image, options.outputRequestWidth, options.outputRequestHeight, true)
+                .compress(options.outputCompressFormat, options.outputCompressQuality, it)
+        }
+        Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+            CropImage.ActivityResult(source, Uri.fromFile(cropped), null, floatArrayOf(), null, 0, null, 1))
+    }
+    return cropped to options
 }
 
 /** A file that a picker hands over: content://picked/<name>, with its display name. */

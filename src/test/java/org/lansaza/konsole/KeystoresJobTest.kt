@@ -17,7 +17,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.JsonParser
-import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
@@ -44,11 +43,6 @@ class KeystoresJobTest : JobTest() {
     private fun importButton() = inDialog(str(R.string.kk_import))
 
     private fun serverKeystores() = JsonParser.parseString(serverCall("GET", "/kreatorsv2/v1/profiles/keystore")).asJsonArray
-
-    private fun back() {
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
-    }
 
     @Test
     fun listsImportsDownloadsAndDeletesKeystores() {
@@ -96,7 +90,7 @@ class KeystoresJobTest : JobTest() {
         serverCall("DELETE", "/kreatorsv2/v1/profiles/keystore/${serverKeystores().map { it.asJsonObject }.single { it["name"].asString == "upload" }["id"].asString}")
 
         // A pack that signs with it: delete is not offered.
-        val pack = JsonParser.parseString(serverCall("POST", "/kreatorsv2/v1/packages", FormBody.Builder().add("name", "Signed").build())).asJsonObject["id"].asString
+        val pack = PackSetup(server).createPack("Signed")
         setPackKeystore(pack, keystore["id"].asString)
         back(); waitFor(str(R.string.ka_manage_key)).performClick()
         waitFor("release")

@@ -1,10 +1,6 @@
 package org.lansaza.konsole
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Rect
-import android.net.Uri
+import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -22,15 +18,11 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.assert
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.canhub.cropper.CropImage
-import com.canhub.cropper.CropImageOptions
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J10: a pack's details (name, description, colours, app id, keystore) and its graphics, on a phone-sized screen. */
@@ -47,21 +39,6 @@ class PackDetailsJobTest : JobTest() {
     }
 
     private fun field(text: String) = rule.onNode(hasSetTextAction() and hasText(text))
-
-    /** Answers the photo picker with a PNG made here, then the cropper with it; returns the crop options. */
-    private fun pickAndCrop(): CropImageOptions {
-        val picker = rule.runOnIdle { shadowOf(rule.activity).nextStartedActivityForResult }
-        val image = File(rule.activity.cacheDir, "picked-${picker.requestCode}.png")
-        image.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        rule.runOnIdle { shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image))) }
-        val cropper = rule.runOnIdle { shadowOf(rule.activity).nextStartedActivityForResult }
-        val uri = Uri.fromFile(image)
-        val result = CropImage.ActivityResult(uri, uri, null, floatArrayOf(), Rect(0, 0, 64, 64), 0, Rect(0, 0, 64, 64), 1)
-        rule.runOnIdle {
-            shadowOf(rule.activity).receiveResult(cropper.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
-        }
-        return cropper.intent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)!!.getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS)!!
-    }
 
     /** Opens the colour picker from a tile, taps its saturation/value area and applies. */
     private fun pickColour(tileLabel: Int) {
@@ -85,10 +62,10 @@ class PackDetailsJobTest : JobTest() {
         openDetails(account, "Plain pack")
 
         rule.onNodeWithContentDescription("Pack Icon").performClick()
-        assertEquals(KonsoleConfig.cropOptionsIcon, pickAndCrop())
+        assertEquals(KonsoleConfig.cropOptionsIcon, pickAndCrop("icon", Color.BLUE).second)
         waitFor(str(R.string.kkp_icon_uploaded))
         rule.onNodeWithContentDescription("Cover").performClick()
-        assertEquals(KonsoleConfig.cropOptionsFeatureGraphics, pickAndCrop())
+        assertEquals(KonsoleConfig.cropOptionsFeatureGraphics, pickAndCrop("banner", Color.RED).second)
         waitFor(str(R.string.kkp_banner_uploaded))
         gone(str(R.string.kkp_banner_uploaded))
         setup.pack(id)!!.let { assertNotEquals("", it["iconUrl"].asString); assertNotEquals("", it["coverUrl"].asString) }

@@ -54,9 +54,12 @@ class PackSetup(private val server: ReplacementServer) {
         call("PUT", "$K/packages/$id/icon", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType()))
         val body = mapOf("name" to name, "description" to "", "appId" to "com.example.ready", "keystoreId" to keystore("release"))
         call("PUT", "$K/packages/$id", gson.toJson(body).toRequestBody(JSON))
-        call("POST", "$K/packages/$id/asset", MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("zip", "Clock.kwgt", "zip".toRequestBody(OCTETS)).build())
+        asset(id, "Clock.kwgt")
     }
+
+    /** Adds an asset file (its type from the extension) to a pack. */
+    fun asset(packId: String, fileName: String) = call("POST", "$K/packages/$packId/asset", MultipartBody.Builder()
+        .setType(MultipartBody.FORM).addFormDataPart("zip", fileName, "zip".toRequestBody(OCTETS)).build())
 
     companion object {
         const val K = "/kreatorsv2/v1"
