@@ -17,6 +17,7 @@ import org.lansaza.data.api.gallery.db.GalleryDbSourceApi
 import org.lansaza.data.model.gallery.AssetDownloadStatusRepositoryModel
 import org.lansaza.data.model.gallery.KreatorRepositoryModel
 import java.lang.reflect.Type
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
@@ -38,8 +39,8 @@ class GalleryDbSourceImpl @Inject constructor(
         _assetDownloadStatus.asSharedFlow()
 
     /**
-     * One holder serves every process id. Each lookup replaces the value for all earlier
-     * collectors, and the placeholder stays until the first lookup.
+     * One holder keeps the latest lookup for any process id. Each lookup replaces its value, and
+     * the placeholder stays until the first lookup.
      */
     private val _assetDownloadStatusByPID =
         MutableStateFlow(AssetDownloadStatusRepositoryModel("","","",0L,"","","","",""))
@@ -47,11 +48,13 @@ class GalleryDbSourceImpl @Inject constructor(
         _assetDownloadStatusByPID.asSharedFlow()
 
     /**
-     * One holder serves every kreator id, so each lookup replaces the value for all collectors.
+     * One holder keeps the latest lookup for any kreator id, so each lookup replaces its value.
      */
     private val _kreatorById =
         MutableStateFlow(KreatorRepositoryModel("","","","","","",0,"",false))
     private val kreatorById: SharedFlow<KreatorRepositoryModel> = _kreatorById.asSharedFlow()
+
+    private val kreatorHoldersById = ConcurrentHashMap<String, MutableStateFlow<KreatorRepositoryModel>>()
 
     private val _allKreators =
         MutableStateFlow<List<KreatorRepositoryModel>>(emptyList())
@@ -122,13 +125,17 @@ class GalleryDbSourceImpl @Inject constructor(
     }
 
     override suspend fun getAssetDownloadStatusByProcessId(processId: Long): Flow<AssetDownloadStatusRepositoryModel> {
-        _assetDownloadStatusByPID.emit(downloadedAssetDao.getByProcessId(processId).toAssetDownloadStatusRepositoryModel())
-        return assetDownloadStatusByPID.distinctUntilChanged()
+        val model = downloadedAssetDao.getByProcessId(processId).toAssetDownloadStatusRepositoryModel()
+        _assetDownloadStatusByPID.emit(model)
+        return MutableStateFlow(model).asSharedFlow().distinctUntilChanged()
     }
 
     override suspend fun findKreatorById(kreatorId: String): Flow<KreatorRepositoryModel> {
-        _kreatorById.emit(kreatorsDao.getKreatorById(kreatorId).toKreatorRepositoryModel())
-        return kreatorById.distinctUntilChanged()
+        val model = kreatorsDao.getKreatorById(kreatorId).toKreatorRepositoryModel()
+        _kreatorById.emit(model)
+        val holder = kreatorHoldersById.getOrPut(kreatorId) { MutableStateFlow(model) }
+        holder.value = model
+        return holder.asSharedFlow().distinctUntilChanged()
     }
 
     override suspend fun getAllKreators(): Flow<List<KreatorRepositoryModel>> {
@@ -142,11 +149,20 @@ class GalleryDbSourceImpl @Inject constructor(
         val kreatorsByType: Type = object: TypeToken<List<KreatorModel>>() {}.type
 
         kreatorsDao.insertAll(gson.fromJson(kreators, kreatorsByType))
+        refreshKreators()
+    }
+
+    private suspend fun refreshKreators() {
+        _allKreators.emit(kreatorsDao.getAll().map { it.toKreatorRepositoryModel() })
+        for ((id, holder) in kreatorHoldersById) {
+            holder.value = kreatorsDao.getKreatorById(id).toKreatorRepositoryModel()
+        }
     }
 
     override suspend fun updateKreator(json: String) {
         val kreator: Type = object: TypeToken<KreatorModel>(){}.type
 
         kreatorsDao.update(gson.fromJson(json, kreator))
+        refreshKreators()
     }
 }
