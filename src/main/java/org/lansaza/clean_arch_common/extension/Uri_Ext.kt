@@ -9,14 +9,14 @@ import org.lansaza.clean_arch_common.model.FileInfoModel
 
 /**
  * Copies the content behind this Uri into a new temp file, keeping its display name; returns null
- * when no cursor or stream is available.
+ * when no cursor, row, display name or stream is available.
  */
 fun Uri.toFile(activity: Context): FileInfoModel? {
     val returnCursor = activity.contentResolver.query(this, null, null, null, null)
     if (returnCursor != null) {
         returnCursor.use { cursor ->
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            cursor.moveToFirst()
+            if (nameIndex < 0 || !cursor.moveToFirst()) return null
             val name = cursor.getString(nameIndex)
             cursor.close()
 
