@@ -74,8 +74,8 @@ data class KreatorPackageDomainModel(
                 val totalVotes = reviews.totalVotes ?: 0
 
                 if (totalVotes > 0) {
-                    // Integer division, converted afterwards
-                    return ((fiveStars + fourStars + threeStars + twoStars + oneStar) / totalVotes).toDouble()
+                    // Star-weighted sum, divided as Double
+                    return (fiveStars * 5 + fourStars * 4 + threeStars * 3 + twoStars * 2 + oneStar).toDouble() / totalVotes
                 }
             }
             return 0.0

@@ -20,4 +20,10 @@ class KreatorPackageDomainModelTest {
         assertEquals(0, pack.kompNum)
         assertEquals(0, KreatorPackageDomainModel().klckNum)
     }
+
+    @Test
+    fun reviewAverageWeighsEachVoteByItsStars() {
+        val reviews = Reviews(totalVotes = 3, votes = listOf(Votes("five", 2), Votes("four", 1)))
+        assertEquals(14.0 / 3, KreatorPackageDomainModel(reviews = reviews).reviewAverage, 1e-9)
+    }
 }
