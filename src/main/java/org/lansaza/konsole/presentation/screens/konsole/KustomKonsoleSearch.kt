@@ -89,7 +89,7 @@ fun KustomKonsoleSearch(
             )
             Spacer(modifier = Modifier.width(8.dp))
 
-            val filedValue = state?.filedValueText
+            val filedValue = state?.filedValueText ?: ""
             // The field only shows what state holds: typed text goes out through
             // onSearchTextChange, and the new value appears only once the caller feeds it back in
             // filedValueText, so with no callback typing has no visible effect.
