@@ -84,8 +84,8 @@ class KKEditAssetViewModel @Inject constructor(
      */
     private fun hasMadeChanges(name: String? = null, description: String? = null): Boolean {
         viewState.value.originalItem?.let { item ->
-            val nameSame = (name ?: viewState.value.assetName) == item.name
-            val descrSame = (description ?: viewState.value.assetDescription) == item.description
+            val nameSame = (name ?: viewState.value.assetName) == item.name.orEmpty()
+            val descrSame = (description ?: viewState.value.assetDescription) == item.description.orEmpty()
             return !nameSame || !descrSame
         }
         return false
