@@ -139,6 +139,7 @@ class KKEditDevPageViewModel @Inject constructor(
                     )
                 }
                 viewModelScope.launch (errorHandler) {
+                    try {
                     // Falls back to image/jpeg when the resolver cannot report a type.
                     val fileType = activity.contentResolver.getType(uri) ?: "image/jpeg" // defaults jpeg
                     uploadUserPicture
@@ -175,6 +176,9 @@ class KKEditDevPageViewModel @Inject constructor(
                             }
                             setEffect { KKEditDevPageContract.Effect.OnPictureUploaded }
                         }
+                    } finally {
+                        file.delete()
+                    }
                 }
             }
         }
@@ -197,6 +201,7 @@ class KKEditDevPageViewModel @Inject constructor(
                     )
                 }
                 viewModelScope.launch (errorHandler) {
+                    try {
                     // Falls back to image/jpeg when the resolver cannot report a type.
                     val fileType = activity.contentResolver.getType(uri) ?: "image/jpeg" // defaults jpeg
                     uploadUserCover
@@ -232,6 +237,9 @@ class KKEditDevPageViewModel @Inject constructor(
                             }
                             setEffect { KKEditDevPageContract.Effect.OnCoverUploaded }
                         }
+                    } finally {
+                        file.delete()
+                    }
                 }
             }
         }
