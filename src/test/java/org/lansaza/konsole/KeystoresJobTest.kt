@@ -21,6 +21,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,7 @@ class KeystoresJobTest : JobTest() {
         val url = JsonParser.parseString(serverCall("GET", "/kreatorsv2/v1/profiles/keystore/${keystore["id"].asString}/download")).asJsonObject["url"].asString
         assertEquals(url, request.uri.toString())
         assertEquals("release.jks", request.title)
+        assertNotEquals(0, request.allowedNetworkTypes and DownloadManager.Request.NETWORK_WIFI)
         assertTrue(request.destination.path!!.endsWith("/${Environment.DIRECTORY_DOWNLOADS}/release.jks"))
 
         // A second import in the same visit (the dialog keeps the last values): each keystore is listed once.

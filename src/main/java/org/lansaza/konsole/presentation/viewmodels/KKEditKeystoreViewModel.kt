@@ -196,7 +196,7 @@ class KKEditKeystoreViewModel @Inject constructor(
         Timber.d("Uri: $uri, Url: $url")
         val request: DownloadManager.Request = DownloadManager.Request(uri)
             .setMimeType("application/octet-stream")
-            .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE)
+            .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setTitle(fileName)
             .setDestinationInExternalPublicDir(
