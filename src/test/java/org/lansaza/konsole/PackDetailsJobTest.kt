@@ -1,9 +1,11 @@
 package org.lansaza.konsole
 
+import android.content.Intent
 import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -13,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
@@ -90,6 +93,32 @@ class PackDetailsJobTest : JobTest() {
         assertNotEquals("#FF000000", pack["colors"].asJsonObject["dark"].asString)
         assertNotEquals("#FFFFFFFF", pack["colors"].asJsonObject["light"].asString)
         assertNotNull(rule.activity.getSharedPreferences(rule.activity.packageName, 0).getString("package_last_update_$id", null))
+    }
+
+    // On the class's phone-sized screen Robolectric lays the bottom-pinned import dialog out without end; the default screen is used here.
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun aKeystoreImportedHereCanBeSavedWithNoOtherEdit() {
+        val account = googleAccount()
+        val setup = PackSetup(server)
+        val id = setup.createPack("Key pack")
+        openDetails(account, "Key pack")
+
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 10_000f) }
+        waitFor(str(R.string.kkp_select_keystore_hint)).performClick()
+        waitFor(str(R.string.apk_dialog_select_keystore_import), ignoreCase = true).performClick()
+        waitFor(str(R.string.select_keystore)).performClick()
+        val file = pickedFile("signing.jks", byteArrayOf(1, 2, 3))
+        answer { Intent().setData(file) }
+        waitFor("signing.jks")
+        listOf(R.string.alias_name_hint to "signing", R.string.store_password_hint to "store-secret", R.string.alias_password_hint to "alias-secret")
+            .forEach { (hint, text) -> rule.onNode(hasSetTextAction() and hasText(str(hint))).performTextInput(text) }
+        rule.onNode(hasText(str(R.string.kk_import), ignoreCase = true) and hasAnySibling(hasText(str(R.string.kk_cancel), ignoreCase = true)))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("signing")
+        waitFor(str(R.string.kk_update).uppercase()).performClick()
+        waitFor(str(R.string.kkp_package_updated))
+        assertEquals("signing", setup.pack(id)!!["keystore"].asJsonObject["name"].asString)
     }
 
     @Test

@@ -305,15 +305,19 @@ class KKPackDetailsViewModel @Inject constructor(
     private fun onUploadKeystoreError(throwable: Throwable) {
         Timber.e(throwable)
         setState { copy(status = KKPackDetailsContract.Status.IDLE) }
+        setNetworkError()
     }
 
     /**
-     * The uploaded keystore becomes the current selection but does not update hasMadeChanges.
+     * The uploaded keystore becomes the current selection, and the change flags are recomputed.
      */
     private fun onUploadKeystoreResult(keystore: KeystoreDomainModel) {
+        val hasChanges = hasMadeChanges(keystoreId = keystore.id)
         setState {
             copy(
                 status = KKPackDetailsContract.Status.IDLE,
+                isDiscardEnabled = hasChanges,
+                isUpdateEnabled = hasChanges,
                 keystoreName = keystore.name,
                 keystoreId = keystore.id
             )
@@ -389,7 +393,7 @@ class KKPackDetailsViewModel @Inject constructor(
                     uploadPackBanner.execute(packId, file, contentType)
                         .catch { onUploadBannerError(it) }
                         .collect { onUploadBannerResult(it) }
-                }
+                }.invokeOnCompletion { file.delete() }
             }
         }
     }
@@ -428,16 +432,18 @@ class KKPackDetailsViewModel @Inject constructor(
                     uploadPackIcon.execute(packId, file, contentType)
                         .catch { onUploadIconError(it) }
                         .collect { onUploadIconResult(it) }
-                }
+                }.invokeOnCompletion { file.delete() }
             }
         }
     }
 
     /**
-     * A failed update only clears loading. No effect is emitted, and the error is not logged.
+     * A failed update is logged, clears loading and emits the network-error effect.
      */
     private fun onUpdateError(throwable: Throwable) {
+        Timber.e(throwable)
         setState { copy(status = KKPackDetailsContract.Status.IDLE) }
+        setNetworkError()
     }
 
     private suspend fun onUpdateResult(
