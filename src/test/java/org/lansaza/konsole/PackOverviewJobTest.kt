@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,7 @@ class PackOverviewJobTest : JobTest() {
         assertEquals(1, downloads.requestCount)
         val url = setup.call("GET", "${PackSetup.K}/packages/$id/apk")!!.asJsonObject["url"].asString
         assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+        assertNotEquals(0, shadowOf(downloads.getRequest(0)).allowedNetworkTypes and DownloadManager.Request.NETWORK_WIFI)
 
         waitFor(str(R.string.delete_pack).uppercase()).performScrollTo().performClick()
         waitFor(str(R.string.delete_pack_warning), substring = true)

@@ -72,9 +72,9 @@ class KustomKonsolePackViewModel @Inject constructor(
         
         viewModelScope.launch(errorHandler) {
             // Upstream failures are handled by catch here and never reach errorHandler. This path
-            // does not reset the status.
+            // resets the status through onNetworkError.
             getPackageDetails.execute(packId)
-                .catch { setEffect { Effect.OnNetworkError } }
+                .catch { onNetworkError() }
                 .collect { pack ->
                     pack?.let { emitPackData(it) }
                 }
@@ -235,8 +235,8 @@ class KustomKonsolePackViewModel @Inject constructor(
         Timber.d("Uri: $uri, Url: $url")
         val request = DownloadManager.Request(uri).apply {
             setMimeType("application/octet-stream")
-            // Only NETWORK_MOBILE is passed, which limits the download to mobile networks.
-            setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE)
+            // Both mobile and Wi-Fi networks are allowed for the download.
+            setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
             setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             setTitle(fileName)
             setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
@@ -261,7 +261,7 @@ class KustomKonsolePackViewModel @Inject constructor(
             return false
         }
     
-        val packageId = viewState.value.pack?.id.orEmpty()
+        val packageId = packId.orEmpty()
         // With no stored last-update time there is nothing to compare, so this counts as not
         // building.
         val lastUpdateUtcString = getPackageLastUpdate.execute(packageId) ?: return false
