@@ -50,9 +50,9 @@ fun KPopupDeleteKeystore(
                 painter = painterResource(id = WidgetsR.drawable.ic_trash),
                 contentDescription = null,
                 modifier = Modifier
+                    .padding(top = 24.dp)
                     .width(24.dp)
-                    .height(24.dp)
-                    .padding(top = 24.dp),
+                    .height(24.dp),
             )
 
             Spacer(Modifier.height(8.dp))
