@@ -17,6 +17,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,8 @@ import org.lansaza.domain.db.konsole.UpdateAssetUploadStatus
 import org.lansaza.domain.packages.CreateWallpaperAsset
 import org.lansaza.domain.prefs.SavePackageLastUpdate
 import org.lansaza.konsole.presentation.screens.assets.AssetType
+
+import java.util.concurrent.ConcurrentHashMap
 
 import timber.log.Timber
 
@@ -58,11 +61,11 @@ class UploadWallpAssetsWork @AssistedInject constructor(
     }
 
     // Marks the current asset as failed and completes the work with a network error
-    private val errorHandler = CoroutineExceptionHandler { _, ex ->
+    private val errorHandler = CoroutineExceptionHandler { context, ex ->
         Timber.e(ex)
-        // fInfo holds whichever file an image coroutine resolved last, so only that file is marked
-        // as failed.
-        fInfo?.let {
+        // The file resolved by the failing coroutine is looked up by its job, so only that file is
+        // marked as failed.
+        context[Job]?.let { fileInfos[it] }?.let {
             CoroutineScope(Dispatchers.IO).launch {
                 // A fresh scope lets the status update run after the failing coroutine has died;
                 // the handler does not wait for it.
@@ -95,12 +98,12 @@ class UploadWallpAssetsWork @AssistedInject constructor(
      * and complete the same future.
      */
     private var completerLocal: CallbackToFutureAdapter.Completer<Result>? = null
-    private var fInfo: FileInfoModel? = null
+    private val fileInfos = ConcurrentHashMap<Job, FileInfoModel>()
     private var packageId: String? = null
 
     private fun doWork(completer: CallbackToFutureAdapter.Completer<Result>) {
         completerLocal = completer
-        val resultsMap: MutableMap<String, Boolean> = mutableMapOf()
+        val resultsMap: MutableMap<String, Boolean> = ConcurrentHashMap()
         // A missing array is treated the same as an empty one.
         val images = inputData.getStringArray(IMAGES_KEY) ?: emptyArray()
         if (images.isEmpty()) {
@@ -120,7 +123,7 @@ class UploadWallpAssetsWork @AssistedInject constructor(
             for (image in images) {
                 CoroutineScope(Dispatchers.IO).launch(errorHandler) {
                     val fInfo = getFileFromUri(applicationContext, Uri.parse(image))
-                    this@UploadWallpAssetsWork.fInfo = fInfo
+                    fInfo?.let { fileInfos[coroutineContext[Job]!!] = it }
                     val imageFile = fInfo?.file
                     // A null bitmap means the file could not be read or decoded as an image, so it
                     // takes the FILE_NOT_FOUND branch.
@@ -154,6 +157,8 @@ class UploadWallpAssetsWork @AssistedInject constructor(
                             "image/png",
                             pId ?: ""
                         ).catch {
+                            fInfo.file.delete()
+                            thumbnail.delete()
                             // The status record key is the file name followed by the package id,
                             // the same key errorHandler updates and the success path deletes.
                             updateAssetUploadStatus.execute(
@@ -167,6 +172,8 @@ class UploadWallpAssetsWork @AssistedInject constructor(
                             completeWithCode(this@UploadWallpAssetsWork, completer, NETWORK_ERROR, false)
                             resultsMap[image ?: ""] = false
                         }.collect {
+                            fInfo.file.delete()
+                            thumbnail.delete()
                             resultsMap[image ?: ""] = true
                             this@UploadWallpAssetsWork.deleteAssetUploadStatus.execute(
                                 fInfo!!.name + pId
