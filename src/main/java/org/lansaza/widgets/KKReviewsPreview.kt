@@ -1,5 +1,6 @@
 package org.lansaza.widgets
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,6 +19,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 
 import org.lansaza.widgets.labels.KText12Medium
@@ -28,6 +30,7 @@ import unnamed.KText12Regular
  * Draws one review row: the avatar from iconUrl, then the name, star count and date line with the
  * caption below it.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun KKReviewsPreview(
     modifier: Modifier = Modifier,
@@ -41,7 +44,7 @@ fun KKReviewsPreview(
     iconUrl: String = ""
 ) {
     Row(
-        modifier = modifier.padding(start = 24.dp, top = 16.dp),
+        modifier = modifier.clickable(onClick = onClick).padding(start = 24.dp, top = 16.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -54,7 +57,7 @@ fun KKReviewsPreview(
                 .height(32.dp)
                 .clip(RoundedCornerShape(12.dp))
         )
-        Column(modifier= modifier.padding(start=16.dp),verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start){
+        Column(modifier= Modifier.padding(start=16.dp),verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start){
             Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start, modifier = Modifier) {
                 KText12Medium(text = textUesrname)
                 // The weighted spacer takes all free width, so the star count, star icon and date
