@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -39,6 +40,13 @@ fun KustomTrasparentButton(
         content = {
             val typography = Kustom.localTypography.current
             val color = textColor ?: Kustom.localColors.current.onPrimary
+
+            leadingIcon?.let {
+                Icon(
+                    painter = it,
+                    contentDescription = null,
+                )
+            }
 
             Text(
                 text = text,
