@@ -27,7 +27,7 @@ fun StarRatingBar(modifier: Modifier = Modifier, value: Double) {
     // draw nothing.
     val countEmpty: Double = kotlin.math.floor(5 - countFull - countHalf)
 
-    Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
+    Row(modifier = modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
         for (i in 0 until (countFull.toInt())) {
             Icon(
                 painter = painterResource(id = R.drawable.full_star),
