@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import org.lansaza.widgets.labels.KText16Regular
 import org.lansaza.widgets.theme.KCard
+import org.lansaza.widgets.theme.Kustom
 
 /**
  * A button with icons at the start and the end of the button
@@ -76,7 +77,8 @@ fun ButtonWithIcons(
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = 16.dp),
-                text = text
+                text = text,
+                color = textColor ?: Kustom.localColors.current.onPrimary
             )
             if (trailingIcon != null) {
                 Image(
