@@ -48,19 +48,22 @@ fun KK_KeystoreList(
 	// Height is fixed at 64dp. With 16dp top padding, a 40dp icon ends at 56dp, so longer or
 	// wrapped text is not given more room.
 	Card(
-		shape = RoundedCornerShape(16.dp),
+		shape = shape,
 		backgroundColor = backgroundColor,
-		modifier = Modifier
+		border = border,
+		elevation = elevation,
+		modifier = modifier
 			.padding(start = 16.dp, top = 12.dp, end = 16.dp)
 			.fillMaxWidth()
 			.height(64.dp)
 			.clickable{
-				// A tap only prints the title to standard output.
+				// A tap prints the title to standard output and runs onClick.
 				println(textTitle)
+				onClick()
 			},
 	) {
 		// When the icon is null, the text still gets this 16dp inset plus the column's own 16dp.
-		Row(modifier
+		Row(Modifier
 			.padding(16.dp, 16.dp, 0.dp, 0.dp),
 			horizontalArrangement = Arrangement.Start,
 			verticalAlignment = Alignment.Top ) {
@@ -75,7 +78,7 @@ fun KK_KeystoreList(
 				contentDescription = null
 			)
 			// Text column
-			Column(modifier
+			Column(Modifier
 				.padding(16.dp, 0.dp, 0.dp, 0.dp),
 				verticalArrangement = Arrangement.Top,
 				horizontalAlignment = Alignment.Start ) {
