@@ -42,7 +42,7 @@ fun KustonSelectionButton(
         modifier = modifier.height(40.dp),
         onClick = {onClick.invoke()},
         shape =  RoundedCornerShape(8.dp) ,
-        border = BorderStroke(
+        border = if (checked) null else BorderStroke(
             width = borderWidth,
 
             color = whiteFaFb.copy(alpha = 0.2f)
@@ -62,14 +62,14 @@ fun KustonSelectionButton(
                 painter = painterResource(id = R.drawable.kk_btn_check),
                 contentDescription = null)
             Text(
-                modifier = modifier.padding(start = 2.dp, end = 4.dp),
+                modifier = Modifier.padding(start = 2.dp, end = 4.dp),
                 text = text,
                 color = textColor ?: whiteFaFb,
                 style = Kustom.localTypography.current.text14Medium
             )
         }else{
             Text(
-                modifier = modifier.padding(start = 10.dp, end = 4.dp),
+                modifier = Modifier.padding(start = 10.dp, end = 4.dp),
                 text = text,
                 color = textColor ?: whiteFaFb,
                 style = Kustom.localTypography.current.text14Medium
