@@ -3,6 +3,7 @@ package org.lansaza.widgets.input
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
@@ -56,6 +57,7 @@ fun KInputField(
         value = value,
         onValueChange = onValueChange,
         isError = isError,
+        keyboardOptions = KeyboardOptions(keyboardType = inputType),
         placeholder = {
             Text(
                 hint ?: "",
