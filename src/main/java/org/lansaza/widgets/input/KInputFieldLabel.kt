@@ -50,7 +50,7 @@ fun KInputFieldLabel(
         label = { KText12Medium(text = label ?: "", color = whiteFaFb.copy(alpha = 0.6f)) },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.None),
         keyboardActions = KeyboardActions(),
-        maxLines = 1,
+        maxLines = if (isSingleLine) 1 else Int.MAX_VALUE,
         shape = RoundedCornerShape(12.dp),
         colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = Color.Transparent),
     )
