@@ -67,7 +67,7 @@ fun KreatorFollowItemList(
         )
         Column(
             verticalArrangement = Arrangement.Top,
-            modifier = modifier.padding(start = 16.dp),
+            modifier = Modifier.padding(start = 16.dp),
             horizontalAlignment = Alignment.Start
         ) {
             KText16Regular(
