@@ -62,8 +62,10 @@ fun ListElement(
             .clickable {
                 onClick()
             },
-        shape = RoundedCornerShape(16.dp),
+        shape = shape,
         backgroundColor = backgroundColor,
+        border = border,
+        elevation = elevation,
     ) {
 
         Row(
