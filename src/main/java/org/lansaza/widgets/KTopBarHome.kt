@@ -55,7 +55,7 @@ fun KTopBarHome(
         }
 
         KText22SemiBold(
-            modifier
+            Modifier
                 .align(Alignment.CenterVertically)
                 .weight(1f),
             text = text
