@@ -45,6 +45,7 @@ fun Button(
         KText14Bold(
             modifier = Modifier.align(Alignment.Center),
             text = text,
+            color = textColor,
         )
     }
 }
