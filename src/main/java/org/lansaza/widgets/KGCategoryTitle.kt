@@ -39,6 +39,15 @@ fun KGCategoryTitle(
             .clickable(enabled = true) { onClick() },
         verticalAlignment = Alignment.CenterVertically
     ) {
+        leadingIcon?.let {
+            Image(
+                painter = it,
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(end = 16.dp)
+                    .size(24.dp),
+            )
+        }
         Column {
             KText18Medium(Modifier, text)
             // An empty subtitle still takes a line; only null hides it.
