@@ -57,6 +57,7 @@ class UploadAssetWork @AssistedInject constructor(
         val fInfo = getFileFromUri(applicationContext, Uri.parse(uri))
             ?: return result(FILE_NOT_FOUND, false)
         if (!fInfo.name.substringAfterLast('.', "").equals(extension, ignoreCase = true)) {
+            fInfo.file.delete()
             return result(WRONG_FORMAT, false)
         }
         val type = AssetType.values().firstOrNull { it.extension == extension }?.type ?: extension
@@ -77,6 +78,8 @@ class UploadAssetWork @AssistedInject constructor(
             throw ex
         } catch (ex: Exception) {
             Timber.e(ex)
+        } finally {
+            fInfo.file.delete()
         }
         if (!uploaded) {
             updateAssetUploadStatus.execute(statusId, fInfo.name, packageId, type, "ERROR", id.toString())
