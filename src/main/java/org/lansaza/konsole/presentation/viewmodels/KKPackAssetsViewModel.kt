@@ -189,9 +189,9 @@ class KKPackAssetsViewModel @Inject constructor(
         val request = OneTimeWorkRequestBuilder<UploadWallpAssetsWork>()
             .setInputData(
                 workDataOf(
-                    "worker_images" to uris.map { it.toString() }
+                    UploadWallpAssetsWork.IMAGES_KEY to uris.map { it.toString() }
                         .toTypedArray(),
-                    "package_id" to viewState.value.packId
+                    UploadWallpAssetsWork.PACKAGE_ID to viewState.value.packId
                 )
             )
             .build()
@@ -209,17 +209,17 @@ class KKPackAssetsViewModel @Inject constructor(
                     getOngoingUploads(viewState.value.packId)
                     //Only reload list if upload is finished
                     val statusCode = it?.outputData?.getInt(
-                        "status_code", -1
+                        UploadWallpAssetsWork.STATUS_CODE, -1
                     ) ?: -1
 
                     Timber.e("Upload status: $statusCode")
-                    // Only a status code other than -1 (not yet written), 88, 99 and 101 reloads
-                    // the list and emits OnPackageUploaded. Every other emission only refreshes
-                    // the ongoing uploads.
+                    // Only a status code other than -1 (not yet written), MISSING_PACKAGE_ID,
+                    // NETWORK_ERROR and FILE_NOT_FOUND reloads the list and emits
+                    // OnPackageUploaded. Every other emission only refreshes the ongoing uploads.
                     if (statusCode != -1 &&
-                        statusCode != 88 &&
-                        statusCode != 99 &&
-                        statusCode != 101
+                        statusCode != UploadWallpAssetsWork.MISSING_PACKAGE_ID &&
+                        statusCode != UploadWallpAssetsWork.NETWORK_ERROR &&
+                        statusCode != UploadWallpAssetsWork.FILE_NOT_FOUND
                     ) {
                         getPackageAssets(viewState.value.packId)
                         setEffect { Effect.OnPackageUploaded }
@@ -235,9 +235,9 @@ class KKPackAssetsViewModel @Inject constructor(
         val request = OneTimeWorkRequestBuilder<UploadAssetWork>()
             .setInputData(
                 workDataOf(
-                    "uri_key" to uri.toString(),
-                    "allowed_extension_key" to viewState.value.selectedButton.extension,
-                    "PACKAGE_ID_KEY" to viewState.value.packId
+                    UploadAssetWork.URI_KEY to uri.toString(),
+                    UploadAssetWork.ALLOWED_EXTENSION_KEY to viewState.value.selectedButton.extension,
+                    UploadAssetWork.PACKAGE_ID_KEY to viewState.value.packId
                 )
             )
             .build()
@@ -251,20 +251,24 @@ class KKPackAssetsViewModel @Inject constructor(
                     // tracks each state change.
                     getOngoingUploads(viewState.value.packId)
                     //Only reload list if upload is finished
-                    val statusCode = it?.outputData?.getInt("status_code", -1) ?: -1
+                    val statusCode = it?.outputData?.getInt(UploadAssetWork.STATUS_CODE, -1) ?: -1
                     Timber.e("Upload status: $statusCode")
                     // -1 is the getInt default, so it covers a missing output or a missing
                     // status_code key. Emissions before the worker writes its result fall here and
                     // do nothing.
                     if (statusCode != -1) {
-                        if (statusCode == 100) {
+                        if (statusCode == UploadAssetWork.WRONG_FORMAT) {
                             //Means file format is not supported
                             setEffect { Effect.WrongFormatSelected }
                             return@collectLatest
                         }
-                        // 88, 99 and 101 skip the reload, as on the wallpaper path, and 100
-                        // returned early above, so only the other codes count as a finished upload.
-                        if (statusCode != 88 && statusCode != 99 && statusCode != 101) {
+                        // MISSING_PACKAGE_ID, NETWORK_ERROR and FILE_NOT_FOUND skip the reload, as
+                        // on the wallpaper path, and WRONG_FORMAT returned early above, so only the
+                        // other codes count as a finished upload.
+                        if (statusCode != UploadAssetWork.MISSING_PACKAGE_ID &&
+                            statusCode != UploadAssetWork.NETWORK_ERROR &&
+                            statusCode != UploadAssetWork.FILE_NOT_FOUND
+                        ) {
                             getPackageAssets(viewState.value.packId)
                             setEffect { Effect.OnPackageUploaded }
                         }
