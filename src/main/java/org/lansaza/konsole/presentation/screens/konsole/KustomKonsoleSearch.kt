@@ -94,7 +94,7 @@ fun KustomKonsoleSearch(
             // onSearchTextChange, and the new value appears only once the caller feeds it back in
             // filedValueText, so with no callback typing has no visible effect.
             BasicTextField(
-                value = filedValue.toString(),
+                value = filedValue,
                 onValueChange = { text ->
                     onSearchTextChange?.invoke(text)
                 },
@@ -113,7 +113,7 @@ fun KustomKonsoleSearch(
                     ) {
                         // The placeholder shares the row with innerTextField, so it is shown only
                         // while the value is empty and disappears on the first character.
-                        if (filedValue.toString().isEmpty()) {
+                        if (filedValue.isEmpty()) {
                             Text(
                                 text = stringResource(R.string.kk_search),
                                 color = whiteAlpha30.copy(alpha = 0.2f),
@@ -132,7 +132,7 @@ fun KustomKonsoleSearch(
             Spacer(modifier = Modifier.weight(1f))
 
             // The trailing button appears only while the field holds text.
-            if (filedValue.toString().length > 0) {
+            if (filedValue.length > 0) {
                 IconButton(
                     onClick = {
                         onTrailingIconClick?.invoke()
