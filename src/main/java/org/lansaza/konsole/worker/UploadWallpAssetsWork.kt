@@ -133,9 +133,9 @@ class UploadWallpAssetsWork @AssistedInject constructor(
                         // STARTED is written before any upload work, so a later failure has a
                         // record to turn into ERROR.
                         saveAssetUploadStatus.execute(
-                            fInfo!!.name,
+                            fInfo.name,
                             "STARTED",
-                            pId ?: "",
+                            pId,
                             AssetType.Wallpaper.type,
                             id.toString()
                         )
@@ -150,21 +150,21 @@ class UploadWallpAssetsWork @AssistedInject constructor(
 
                         createWallpaperAsset.execute(
                             fInfo.file,
-                            fInfo!!.name,
-                            fInfo!!.mimetype,
+                            fInfo.name,
+                            fInfo.mimetype,
                             thumbnail,
                             "thumb.png",
                             "image/png",
-                            pId ?: ""
+                            pId
                         ).catch {
                             fInfo.file.delete()
                             thumbnail.delete()
                             // The status record key is the file name followed by the package id,
                             // the same key errorHandler updates and the success path deletes.
                             updateAssetUploadStatus.execute(
-                                fInfo!!.name + pId,
-                                fInfo!!.name,
-                                pId ?: "",
+                                fInfo.name + pId,
+                                fInfo.name,
+                                pId,
                                 AssetType.Wallpaper.type,
                                 "ERROR",
                                 id.toString()
@@ -176,14 +176,14 @@ class UploadWallpAssetsWork @AssistedInject constructor(
                             thumbnail.delete()
                             resultsMap[image ?: ""] = true
                             this@UploadWallpAssetsWork.deleteAssetUploadStatus.execute(
-                                fInfo!!.name + pId
+                                fInfo.name + pId
                             )
 
                             // Complete only once every image has been uploaded successfully
                             if (resultsMap.size >= images.size &&
                                 resultsMap.entries.count { !it.value } == 0
                             ) {
-                                this@UploadWallpAssetsWork.savePackageLastUpdate.execute(pId ?: "")
+                                this@UploadWallpAssetsWork.savePackageLastUpdate.execute(pId)
                                 completeWithCode(this@UploadWallpAssetsWork, completer, OK, true)
                             }
                         }

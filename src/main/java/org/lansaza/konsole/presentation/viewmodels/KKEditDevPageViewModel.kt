@@ -128,7 +128,7 @@ class KKEditDevPageViewModel @Inject constructor(
         activity.contentResolver.openInputStream(uri)?.use { inputStream ->
             val file = Files.createTempFile(null, null).toFile()
             inputStream.use { input ->
-                FileOutputStream(file!!).use { output ->
+                FileOutputStream(file).use { output ->
                     input.copyTo(output)
                 }
             }
@@ -190,7 +190,7 @@ class KKEditDevPageViewModel @Inject constructor(
         activity.contentResolver.openInputStream(uri)?.use { inputStream ->
             val file = Files.createTempFile(null, null).toFile()
             inputStream.use { input ->
-                FileOutputStream(file!!).use { output ->
+                FileOutputStream(file).use { output ->
                     input.copyTo(output)
                 }
             }
