@@ -301,7 +301,7 @@ class KKPackAssetsViewModel @Inject constructor(
                         object : TypeToken<List<AssetDomainModel?>?>() {}.type
                     val assetsStringData = gson.toJson(presets, presetsGson)
                     // The full unfiltered list is stored before filtering by the selected type.
-                    storeAssets.execute(assetsStringData.toString())
+                    storeAssets.execute(assetsStringData)
 
                     // The filter uses the button selected at collection time, so a toggle during
                     // loading is reflected.
