@@ -39,21 +39,8 @@ class GalleryDbSourceImpl @Inject constructor(
         _assetDownloadStatus.asSharedFlow()
 
     /**
-     * One holder keeps the latest lookup for any process id. Each lookup replaces its value, and
-     * the placeholder stays until the first lookup.
+     * One holder for each kreator id looked up; insert and update re-read each of them.
      */
-    private val _assetDownloadStatusByPID =
-        MutableStateFlow(AssetDownloadStatusRepositoryModel("","","",0L,"","","","",""))
-    private val assetDownloadStatusByPID: SharedFlow<AssetDownloadStatusRepositoryModel> =
-        _assetDownloadStatusByPID.asSharedFlow()
-
-    /**
-     * One holder keeps the latest lookup for any kreator id, so each lookup replaces its value.
-     */
-    private val _kreatorById =
-        MutableStateFlow(KreatorRepositoryModel("","","","","","",0,"",false))
-    private val kreatorById: SharedFlow<KreatorRepositoryModel> = _kreatorById.asSharedFlow()
-
     private val kreatorHoldersById = ConcurrentHashMap<String, MutableStateFlow<KreatorRepositoryModel>>()
 
     private val _allKreators =
@@ -126,13 +113,11 @@ class GalleryDbSourceImpl @Inject constructor(
 
     override suspend fun getAssetDownloadStatusByProcessId(processId: Long): Flow<AssetDownloadStatusRepositoryModel> {
         val model = downloadedAssetDao.getByProcessId(processId).toAssetDownloadStatusRepositoryModel()
-        _assetDownloadStatusByPID.emit(model)
         return MutableStateFlow(model).asSharedFlow().distinctUntilChanged()
     }
 
     override suspend fun findKreatorById(kreatorId: String): Flow<KreatorRepositoryModel> {
         val model = kreatorsDao.getKreatorById(kreatorId).toKreatorRepositoryModel()
-        _kreatorById.emit(model)
         val holder = kreatorHoldersById.getOrPut(kreatorId) { MutableStateFlow(model) }
         holder.value = model
         return holder.asSharedFlow().distinctUntilChanged()
