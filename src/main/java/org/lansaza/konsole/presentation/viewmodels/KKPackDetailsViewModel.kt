@@ -304,7 +304,6 @@ class KKPackDetailsViewModel @Inject constructor(
 
     private fun onUploadKeystoreError(throwable: Throwable) {
         Timber.e(throwable)
-        setState { copy(status = KKPackDetailsContract.Status.IDLE) }
         setNetworkError()
     }
 
@@ -442,7 +441,6 @@ class KKPackDetailsViewModel @Inject constructor(
      */
     private fun onUpdateError(throwable: Throwable) {
         Timber.e(throwable)
-        setState { copy(status = KKPackDetailsContract.Status.IDLE) }
         setNetworkError()
     }
 
