@@ -11,10 +11,14 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageOptions
 import com.google.gson.JsonObject
@@ -90,6 +94,14 @@ fun JobTest.answer(result: (Intent) -> Intent): Intent {
     rule.waitForIdle()
     return started
 }
+
+/** Types [text] into the field whose hint is [hint]. */
+fun JobTest.type(hint: Int, text: String) =
+    rule.onNode(hasSetTextAction() and hasText(str(hint))).performTextInput(text)
+
+/** The dialog node with [text]: the one beside the dialog's cancel button. */
+fun JobTest.inDialog(text: String) =
+    rule.onNode(hasText(text, ignoreCase = true) and hasAnySibling(hasText(str(R.string.kk_cancel), ignoreCase = true)))
 
 /** The system back button. */
 fun JobTest.back() {

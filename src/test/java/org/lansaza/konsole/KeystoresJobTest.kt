@@ -7,13 +7,10 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.JsonParser
@@ -34,12 +31,6 @@ class KeystoresJobTest : JobTest() {
         openAccount()
         waitFor(str(R.string.ka_manage_key)).performClick()
     }
-
-    private fun type(hint: Int, text: String) =
-        rule.onNode(hasSetTextAction() and hasText(str(hint))).performTextInput(text)
-
-    private fun inDialog(text: String) =
-        rule.onNode(hasText(text, ignoreCase = true) and hasAnySibling(hasText(str(R.string.kk_cancel), ignoreCase = true)))
 
     private fun importButton() = inDialog(str(R.string.kk_import))
 

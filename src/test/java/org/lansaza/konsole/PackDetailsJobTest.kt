@@ -5,7 +5,6 @@ import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -15,7 +14,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
@@ -111,10 +109,10 @@ class PackDetailsJobTest : JobTest() {
         val file = pickedFile("signing.jks", byteArrayOf(1, 2, 3))
         answer { Intent().setData(file) }
         waitFor("signing.jks")
-        listOf(R.string.alias_name_hint to "signing", R.string.store_password_hint to "store-secret", R.string.alias_password_hint to "alias-secret")
-            .forEach { (hint, text) -> rule.onNode(hasSetTextAction() and hasText(str(hint))).performTextInput(text) }
-        rule.onNode(hasText(str(R.string.kk_import), ignoreCase = true) and hasAnySibling(hasText(str(R.string.kk_cancel), ignoreCase = true)))
-            .performSemanticsAction(SemanticsActions.OnClick)
+        type(R.string.alias_name_hint, "signing")
+        type(R.string.store_password_hint, "store-secret")
+        type(R.string.alias_password_hint, "alias-secret")
+        inDialog(str(R.string.kk_import)).performSemanticsAction(SemanticsActions.OnClick)
         waitFor("signing")
         waitFor(str(R.string.kk_update).uppercase()).performClick()
         waitFor(str(R.string.kkp_package_updated))
