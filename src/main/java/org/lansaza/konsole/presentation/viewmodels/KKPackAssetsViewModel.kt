@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 import org.lansaza.clean_arch_common.viewmodel.BaseViewModel
 import org.lansaza.domain.db.konsole.DeleteAssetUploadStatus
@@ -195,15 +196,16 @@ class KKPackAssetsViewModel @Inject constructor(
                 )
             )
             .build()
-        WorkManager.getInstance(activity).enqueue(request)
+        val workManager = WorkManager.getInstance(activity)
+        workManager.enqueue(request)
         // The request id is stored with the pack id only after the work is enqueued.
         saveWallpaperWorkerId.execute(request.id, viewState.value.packId)
         viewModelScope.launch {
-            // collectLatest keeps observing until viewModelScope is cancelled; a newer WorkInfo
-            // cancels handling of the previous one.
-            WorkManager.getInstance(activity)
+            // Observing stops once the work has finished; a newer WorkInfo cancels handling of
+            // the previous one.
+            workManager
                 .getWorkInfoByIdLiveData(request.id)
-                .asFlow().collectLatest {
+                .asFlow().transformWhile { emit(it); it?.state?.isFinished != true }.collectLatest {
                     // This runs on every WorkInfo emission, before the status check, so the
                     // ongoing list tracks each state change and not just completion.
                     getOngoingUploads(viewState.value.packId)
@@ -242,11 +244,12 @@ class KKPackAssetsViewModel @Inject constructor(
             )
             .build()
 
-        WorkManager.getInstance(activity).enqueue(request)
+        val workManager = WorkManager.getInstance(activity)
+        workManager.enqueue(request)
         viewModelScope.launch {
-            WorkManager.getInstance(activity)
+            workManager
                 .getWorkInfoByIdLiveData(request.id)
-                .asFlow().collectLatest {
+                .asFlow().transformWhile { emit(it); it?.state?.isFinished != true }.collectLatest {
                     // This runs on every emission, before the status check, so the ongoing list
                     // tracks each state change.
                     getOngoingUploads(viewState.value.packId)
